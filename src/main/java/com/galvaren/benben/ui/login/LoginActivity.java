@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.ILog
                     tvCode.setVisibility(View.GONE);
                     edtPsw.setMaxEms(12);
                     edtPsw.setText("");
-                    edtPsw.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    edtPsw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     ivPsw.setBackground(getResources().getDrawable(R.mipmap.ic_login_psw));
                 }
                 break;

@@ -184,8 +184,8 @@ public class SysMsgActivity extends BaseActivity implements MsgPresenter.IMsgLis
 
     @Override
     public void deleteMsg() {
-        // After a delete, the list is requested again with pageIndex advanced by one.
-        presenter.setPage(++pageIndex);
+        // After a delete, page 1 is requested again so the list is replaced without the message.
+        presenter.setPage(pageIndex = 1);
         presenter.getList();
     }
 

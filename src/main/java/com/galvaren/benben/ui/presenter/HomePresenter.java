@@ -7,6 +7,7 @@ import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnInterfaceRespListener;
 import com.example.framwork.utils.JSONUtils;
+import com.example.framwork.utils.StringUtils;
 import com.galvaren.benben.bean.HomeDataBean;
 import com.galvaren.benben.bean.UserInfoBean;
 import com.galvaren.benben.common.BaseRequestInfo;
@@ -51,8 +52,10 @@ public class HomePresenter extends BasePresenter {
     public void getJobList() {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/6007cb704a6b3", true);
         requestInfo.put("page", page);
-        // No other value is ever sent from this class.
         requestInfo.put("china", 1);//国内
+        if (!StringUtils.isEmpty(city)) {
+            requestInfo.put("city", city);
+        }
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {

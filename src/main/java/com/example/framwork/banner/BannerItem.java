@@ -1,0 +1,9 @@
+package com.example.framwork.banner;
+
+/**
+ * 轮播图条目: the image the banner shows (imgUrl) and its title.
+ */
+public class BannerItem {
+    public String imgUrl;
+    public String title;
+}

@@ -1,0 +1,40 @@
+package com.galvaren.benben.bean;
+
+import java.io.Serializable;
+
+public class CityListBean implements Serializable {
+    private String name;
+    private int count;
+    private int is_hot;
+
+    public CityListBean() {
+    }
+
+    public CityListBean(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getIs_hot() {
+        return is_hot;
+    }
+
+    public void setIs_hot(int is_hot) {
+        this.is_hot = is_hot;
+    }
+}

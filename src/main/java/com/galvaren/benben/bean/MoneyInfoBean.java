@@ -1,0 +1,15 @@
+package com.galvaren.benben.bean;
+
+import java.io.Serializable;
+
+public class MoneyInfoBean implements Serializable {
+    private String user_money;
+
+    public String getUser_money() {
+        return user_money;
+    }
+
+    public void setUser_money(String user_money) {
+        this.user_money = user_money;
+    }
+}

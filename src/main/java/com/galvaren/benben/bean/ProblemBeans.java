@@ -1,0 +1,46 @@
+package com.galvaren.benben.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ProblemBeans implements Serializable {
+    private String name;
+    private List<ListsBean> lists;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<ListsBean> getLists() {
+        return lists;
+    }
+
+    public void setLists(List<ListsBean> lists) {
+        this.lists = lists;
+    }
+
+    public static class ListsBean implements Serializable {
+        private String aid;
+        private String title;
+
+        public String getAid() {
+            return aid;
+        }
+
+        public void setAid(String aid) {
+            this.aid = aid;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

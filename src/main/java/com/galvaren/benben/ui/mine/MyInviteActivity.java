@@ -1,0 +1,119 @@
+package com.galvaren.benben.ui.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.example.framwork.utils.StatusBarUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.galvaren.benben.R;
+import com.galvaren.benben.bean.InviteBean;
+import com.galvaren.benben.common.BaseActivity;
+import com.galvaren.benben.ui.adapter.MyInviteAdapter;
+import com.galvaren.benben.ui.mine.presenter.MyRecomendPresenter;
+
+import java.util.List;
+
+/**
+ * 我的邀请
+ */
+public class MyInviteActivity extends BaseActivity implements MyRecomendPresenter.IMyInviteView {
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.rv_invite)
+    RecyclerView rvInvite;
+    @BindView(R.id.empty_layout)
+    LinearLayout emptyLayout;
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.status_bar_view)
+    View statusBarView;
+
+    private MyRecomendPresenter presenter;
+    private MyInviteAdapter adapter;
+    private int pageIndex = 1;
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_my_invite;
+    }
+
+    @Override
+    protected void getIntentData(Intent fromIntent) {
+
+    }
+
+    @Override
+    protected boolean setStatusBarTrans() {
+        return true;
+    }
+
+    @Override
+    protected boolean setStatusBarColor() {
+        return true;
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        StatusBarUtil.setAndroidNativeLightStatusBar(mActivity, true);
+        ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
+        layoutParams.height = StatusBarUtil.getStatusBarHeight(mActivity);
+
+        rvInvite.setLayoutManager(new LinearLayoutManager(mActivity));
+        adapter = new MyInviteAdapter();
+        rvInvite.setAdapter(adapter);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pageIndex = 1;
+                presenter.setPage(pageIndex);
+                presenter.getInviteList();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                pageIndex++;
+                presenter.setPage(pageIndex);
+                presenter.getInviteList();
+            }
+        });
+        presenter = new MyRecomendPresenter(this, this);
+        presenter.getInviteList();
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked(View view) {
+        finish();
+    }
+
+    @Override
+    public void getList(List<InviteBean> datas) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageIndex == 1) {
+            if (datas != null && datas.size() != 0) {
+                emptyLayout.setVisibility(View.GONE);
+                rvInvite.setVisibility(View.VISIBLE);
+                adapter.addNewData(datas);
+            } else {
+                emptyLayout.setVisibility(View.VISIBLE);
+                rvInvite.setVisibility(View.GONE);
+            }
+        } else {
+            adapter.refreshData(datas);
+        }
+    }
+}

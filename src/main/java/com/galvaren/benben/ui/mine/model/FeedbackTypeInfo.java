@@ -1,0 +1,33 @@
+package com.galvaren.benben.ui.mine.model;
+
+import java.io.Serializable;
+
+public class FeedbackTypeInfo implements Serializable {
+    private String id;
+    private String title;
+    private boolean select;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

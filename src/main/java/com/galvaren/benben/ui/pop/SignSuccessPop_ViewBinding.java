@@ -1,0 +1,43 @@
+package com.galvaren.benben.ui.pop;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.galvaren.benben.R;
+
+public class SignSuccessPop_ViewBinding implements Unbinder {
+    private SignSuccessPop target;
+
+    private View tvSureView;
+
+    public SignSuccessPop_ViewBinding(final SignSuccessPop target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
+        target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        tvSureView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        SignSuccessPop target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvSure = null;
+
+        tvSureView.setOnClickListener(null);
+        tvSureView = null;
+    }
+}

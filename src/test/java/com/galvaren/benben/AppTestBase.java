@@ -1,0 +1,153 @@
+package com.galvaren.benben;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.example.framwork.utils.JSONUtils;
+import com.galvaren.benben.common.AccountManger;
+import com.galvaren.benben.model.UserDataInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/** Runs the app under Robolectric against a fresh backend stand-in for each test. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestAppApplication.class)
+public abstract class AppTestBase {
+    /** The seeded user of the backend stand-in. */
+    protected static final String PHONE = "13800000000";
+    protected static final String PASSWORD = "abc123";
+
+    protected TestAppApplication app() {
+        return (TestAppApplication) RuntimeEnvironment.getApplication();
+    }
+
+    protected BackendServer server() {
+        return TestAppApplication.server;
+    }
+
+    @After
+    public void tearDownProcess() throws Exception {
+        TestAppApplication.server.stop();
+        // One process per test: the app's singletons would otherwise keep the last test's app.
+        resetStatic(AccountManger.class, "instance");
+        resetStatic(EventBus.class, "defaultInstance");
+    }
+
+    private static void resetStatic(Class<?> type, String field) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    protected <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(app(), type));
+    }
+
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (answers from the server arrive on it). */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+        }
+    }
+
+    /** Waits for the server's answers to reach the screen. */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        idle();
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Logs the seeded user in as the login screen does: the server's answer saved by AccountManger. */
+    protected void login() {
+        String data = call("/api/v1/5c78dbfd977cf", "mobile=" + PHONE + "&password=" + PASSWORD);
+        AccountManger.getInstance(app()).setUserInfo(JSONUtils.jsonString2Bean(data, UserDataInfo.class).userInfo);
+    }
+
+    /** Posts a form to the backend stand-in and returns the reply's data as JSON text. */
+    protected String call(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (app().getUserInfo() != null) c.setRequestProperty("token", app().getUserInfo().user_token);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(
+                        new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                return reply.get("data").toString();
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

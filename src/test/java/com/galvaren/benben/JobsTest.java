@@ -1,0 +1,205 @@
+package com.galvaren.benben;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.galvaren.benben.ui.MainActivity;
+import com.galvaren.benben.ui.home.ChatActivity;
+import com.galvaren.benben.ui.job.AllEvaActivity;
+import com.galvaren.benben.ui.job.JobDetailActivity;
+import com.galvaren.benben.ui.job.JobsFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+
+/** J17–J20: jobs tab, job detail, all evaluations, customer service. */
+public class JobsTest extends AppTestBase {
+
+    private static int count(View root, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private PopupWindow popup() {
+        return shadowOf(app()).getLatestPopupWindow();
+    }
+
+    /** Clicks the row of the shown list that holds the text. */
+    private void clickItem(View root, int listId, String text) {
+        waitFor(() -> row((RecyclerView) root.findViewById(listId), text) != null);
+        click(row((RecyclerView) root.findViewById(listId), text));
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void jobsTabFiltersByCityTypeAndNation() {
+        long T0=System.currentTimeMillis();
+        MainActivity main = start(MainActivity.class);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line1");
+        click(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(1));
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line2");
+        View jobs = null;
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line3");
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof JobsFragment) jobs = f.getView();
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line5");
+        }
+        View tab = jobs;
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line7");
+        waitFor(() -> count(tab, R.id.rlv_list) == 10);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line8");
+
+        click(tab.findViewById(R.id.ll_city));
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line10");
+        waitFor(() -> popup() != null && popup().isShowing());
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line11");
+        clickItem(popup().getContentView(), R.id.rec_list, "东莞市");
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line12");
+        waitFor(() -> count(tab, R.id.rlv_list) == 6);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line13");
+        assertEquals("东莞市", text(tab, R.id.tv_city));
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line14");
+
+        click(tab.findViewById(R.id.ll_type));
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line16");
+        clickItem(popup().getContentView(), R.id.rlv_list, "技工");
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line17");
+        waitFor(() -> count(tab, R.id.rlv_list) == 1);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line18");
+        assertTrue(row(tab.findViewById(R.id.rlv_list), "焊工") != null);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line19");
+
+        // abroad drops the city and keeps the type: only the Japanese welder
+        click(tab.findViewById(R.id.tv_abroad));
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line22");
+        waitFor(() -> row(tab.findViewById(R.id.rlv_list), "日本建筑焊工") != null);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line23");
+        assertEquals(1, count(tab, R.id.rlv_list));
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line24");
+
+        click(tab.findViewById(R.id.ll_type));
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line26");
+        clickItem(popup().getContentView(), R.id.rlv_list, "全部");
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line27");
+        waitFor(() -> count(tab, R.id.rlv_list) == 5);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line28");
+        click(tab.findViewById(R.id.ll_city));
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line29");
+        waitFor(() -> popup().isShowing());
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line30");
+        clickItem(popup().getContentView(), R.id.rec_list, "新加坡");
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line31");
+        waitFor(() -> count(tab, R.id.rlv_list) == 2);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line32");
+        assertTrue(row(tab.findViewById(R.id.rlv_list), "新加坡酒店服务员") != null);
+        System.out.println("T " + (System.currentTimeMillis()-T0) + " line33");
+    }
+
+    @Test
+    public void jobDetailShowsFactsAndSignsUp() {
+        login();
+        app().setaMapLocation(new AMapLocation(22.7571, 114.0458, "深圳市"));
+        Intent intent = new Intent(app(), JobDetailActivity.class).putExtra("aid", "1");
+        JobDetailActivity detail = start(JobDetailActivity.class, intent);
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rlv_eva) == 2);
+        assertEquals("富士康普工", text(root, R.id.tv_com_name));
+        assertEquals("5000-6500元/月", text(root, R.id.tv_money));
+        assertEquals(3, count(root, R.id.rlv_wel));
+        String distance = text(root, R.id.tv_distance);
+        assertTrue(distance, distance.matches("距离我11\\.1\\d公里"));
+
+        // share: the chosen platform gets the job's link
+        click(root.findViewById(R.id.iv_share));
+        click(popup().getContentView().findViewById(R.id.tv_wechat));
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("http"));
+        assertTrue(!popup().isShowing());
+
+        click(root.findViewById(R.id.tv_sign));
+        waitFor(() -> popup().isShowing() && popup().getContentView().findViewById(R.id.tv_sure) != null);
+        click(popup().getContentView().findViewById(R.id.tv_sure));
+        assertTrue(detail.isFinishing());
+
+        JobDetailActivity again = start(JobDetailActivity.class, intent);
+        waitFor(() -> "已报名".equals(text(again.getWindow().getDecorView(), R.id.tv_sign)));
+    }
+
+    @Test
+    public void signUpLoggedOutAsksToLogIn() {
+        Intent intent = new Intent(app(), JobDetailActivity.class).putExtra("aid", "2");
+        JobDetailActivity detail = start(JobDetailActivity.class, intent);
+        waitFor(() -> "电子厂操作员".equals(text(detail.getWindow().getDecorView(), R.id.tv_com_name)));
+        click(detail.findViewById(R.id.tv_sign));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("未登录，无法查看此功能，请登录", shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void allEvaluationsListsAndPublishes() {
+        login();
+        AllEvaActivity eva = start(AllEvaActivity.class, new Intent(app(), AllEvaActivity.class).putExtra("aid", "1"));
+        View root = eva.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rlv_list) == 2);
+
+        click(root.findViewById(R.id.tv_send));
+        assertEquals("请输入评价内容", toast());
+
+        ((EditText) root.findViewById(R.id.edt_content)).setText("宿舍离车间很近");
+        click(root.findViewById(R.id.tv_send));
+        waitFor(() -> count(root, R.id.rlv_list) == 3);
+        assertEquals("评价成功", toast());
+        assertTrue(row(root.findViewById(R.id.rlv_list), "宿舍离车间很近") != null);
+    }
+
+    @Test
+    public void customerServiceOpensChatAndDials() {
+        login();
+        JobDetailActivity detail = start(JobDetailActivity.class, new Intent(app(), JobDetailActivity.class).putExtra("aid", "1"));
+        settle();
+        click(detail.findViewById(R.id.tv_contact_us));
+        Intent open = nextStarted();
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+
+        ChatActivity chat = start(ChatActivity.class, open);
+        assertEquals("笨笨客服", text(chat.getWindow().getDecorView(), R.id.tv_title));
+        WebView web = chat.findViewById(R.id.webview);
+        assertEquals(server().url() + "/chat?user_id=kf001", shadowOf(web).getLastLoadedUrl());
+
+        click(chat.findViewById(R.id.img_right));
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
+    }
+}
