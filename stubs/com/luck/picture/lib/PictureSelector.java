@@ -4,6 +4,7 @@
 // "<package>.fileprovider") and reads back what the host returned.
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -32,14 +33,29 @@ public class PictureSelector {
     private static String cameraPath;
 
     private final Fragment fragment;
+    private final Activity activity;
 
-    private PictureSelector(Fragment fragment) {
+    private PictureSelector(Fragment fragment, Activity activity) {
         this.fragment = fragment;
+        this.activity = activity;
     }
 
     public static PictureSelector create(Fragment fragment) {
         appContext = fragment.requireContext().getApplicationContext();
-        return new PictureSelector(fragment);
+        return new PictureSelector(fragment, null);
+    }
+
+    public static PictureSelector create(Activity activity) {
+        appContext = activity.getApplicationContext();
+        return new PictureSelector(null, activity);
+    }
+
+    private void start(Intent intent, int requestCode) {
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 
     /** Picks up to maxSelectNum images from the gallery. */
@@ -49,7 +65,7 @@ public class PictureSelector {
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum > 1);
-        fragment.startActivityForResult(intent, requestCode);
+        start(intent, requestCode);
     }
 
     /** Takes one photo with the camera into a new file of the cache dir. */
@@ -62,7 +78,7 @@ public class PictureSelector {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        fragment.startActivityForResult(intent, requestCode);
+        start(intent, requestCode);
     }
 
     /**

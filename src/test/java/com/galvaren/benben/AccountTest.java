@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.framwork.baseapp.BaseAppConfig;
+import com.example.framwork.utils.SPUtils;
 import com.galvaren.benben.ui.MainActivity;
 import com.galvaren.benben.ui.login.AgreeDetailActivity;
 import com.galvaren.benben.ui.login.ForgetActivity;
@@ -78,6 +79,7 @@ public class AccountTest extends AppTestBase {
         click(a.findViewById(R.id.tv_login));
         loggedInToMain(a);
         assertEquals(PHONE, app().getUserInfo().mobile);
+        assertTrue(SPUtils.getInstance().contains(app(), "user_info"));
     }
 
     @Test
@@ -199,6 +201,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(setting.isFinishing());
         assertNull(app().getUserInfo());
+        assertFalse(SPUtils.getInstance().contains(app(), "user_info"));
     }
 
     @Test

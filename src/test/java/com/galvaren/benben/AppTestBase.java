@@ -52,6 +52,9 @@ public abstract class AppTestBase {
         // One process per test: the app's singletons would otherwise keep the last test's app.
         resetStatic(AccountManger.class, "instance");
         resetStatic(EventBus.class, "defaultInstance");
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     private static void resetStatic(Class<?> type, String field) throws Exception {

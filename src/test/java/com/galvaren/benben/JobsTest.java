@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -61,66 +63,39 @@ public class JobsTest extends AppTestBase {
 
     @Test
     public void jobsTabFiltersByCityTypeAndNation() {
-        long T0=System.currentTimeMillis();
         MainActivity main = start(MainActivity.class);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line1");
         click(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(1));
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line2");
         View jobs = null;
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line3");
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof JobsFragment) jobs = f.getView();
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line5");
         }
         View tab = jobs;
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line7");
         waitFor(() -> count(tab, R.id.rlv_list) == 10);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line8");
 
         click(tab.findViewById(R.id.ll_city));
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line10");
         waitFor(() -> popup() != null && popup().isShowing());
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line11");
         clickItem(popup().getContentView(), R.id.rec_list, "东莞市");
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line12");
         waitFor(() -> count(tab, R.id.rlv_list) == 6);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line13");
         assertEquals("东莞市", text(tab, R.id.tv_city));
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line14");
 
         click(tab.findViewById(R.id.ll_type));
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line16");
         clickItem(popup().getContentView(), R.id.rlv_list, "技工");
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line17");
         waitFor(() -> count(tab, R.id.rlv_list) == 1);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line18");
         assertTrue(row(tab.findViewById(R.id.rlv_list), "焊工") != null);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line19");
 
         // abroad drops the city and keeps the type: only the Japanese welder
         click(tab.findViewById(R.id.tv_abroad));
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line22");
         waitFor(() -> row(tab.findViewById(R.id.rlv_list), "日本建筑焊工") != null);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line23");
         assertEquals(1, count(tab, R.id.rlv_list));
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line24");
 
         click(tab.findViewById(R.id.ll_type));
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line26");
         clickItem(popup().getContentView(), R.id.rlv_list, "全部");
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line27");
         waitFor(() -> count(tab, R.id.rlv_list) == 5);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line28");
         click(tab.findViewById(R.id.ll_city));
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line29");
         waitFor(() -> popup().isShowing());
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line30");
         clickItem(popup().getContentView(), R.id.rec_list, "新加坡");
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line31");
         waitFor(() -> count(tab, R.id.rlv_list) == 2);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line32");
         assertTrue(row(tab.findViewById(R.id.rlv_list), "新加坡酒店服务员") != null);
-        System.out.println("T " + (System.currentTimeMillis()-T0) + " line33");
     }
 
     @Test
@@ -136,6 +111,19 @@ public class JobsTest extends AppTestBase {
         assertEquals(3, count(root, R.id.rlv_wel));
         String distance = text(root, R.id.tv_distance);
         assertTrue(distance, distance.matches("距离我11\\.1\\d公里"));
+
+        // navigation: without the AMap app a hint, with it the app is started on the job's point
+        click(root.findViewById(R.id.tv_guide));
+        chooseNavigation();
+        assertEquals("请检查是否安装了高德地图", toast());
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(app().getPackageManager()).installPackage(amap);
+        click(root.findViewById(R.id.tv_guide));
+        chooseNavigation();
+        Intent navi = nextStarted();
+        assertEquals("com.autonavi.minimap", navi.getPackage());
+        assertTrue(navi.getDataString(), navi.getDataString().contains("lat=22.6571&lon=114.0458"));
 
         // share: the chosen platform gets the job's link
         click(root.findViewById(R.id.iv_share));
@@ -153,6 +141,24 @@ public class JobsTest extends AppTestBase {
 
         JobDetailActivity again = start(JobDetailActivity.class, intent);
         waitFor(() -> "已报名".equals(text(again.getWindow().getDecorView(), R.id.tv_sign)));
+    }
+
+    /** Picks the first (AMap) entry of the shown action sheet. */
+    private void chooseNavigation() {
+        ListView list = find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -25,7 +25,7 @@ public class MoneyTest extends AppTestBase {
         login();
         MyEarnActivity a = start(MyEarnActivity.class);
         waitFor(() -> shown(a).contains("推荐王小明入职富士康科技集团"));
-        assertTrue(shown(a).contains("|100.00|"));
+        assertTrue(shown(a).startsWith("100.00|"));
         assertTrue(shown(a).contains("推荐赵小红入职比亚迪电子"));
         click(a.findViewById(R.id.tv_take_cash));
         assertEquals(TakeCashActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -53,7 +53,7 @@ public class MoneyTest extends AppTestBase {
         assertTrue(shown(d).contains("银行卡信息有误"));
 
         MyEarnActivity e = start(MyEarnActivity.class);
-        waitFor(() -> shown(e).contains("|70.00|"));
+        waitFor(() -> shown(e).startsWith("70.00|"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -25,6 +26,7 @@ import com.galvaren.benben.ui.MainActivity;
 import com.galvaren.benben.ui.SplashActivity;
 import com.galvaren.benben.ui.home.HomeFragment;
 import com.galvaren.benben.ui.job.JobsFragment;
+import com.galvaren.benben.ui.login.AgreeDetailActivity;
 import com.galvaren.benben.ui.login.LoginActivity;
 import com.galvaren.benben.ui.mine.MineFragment;
 
@@ -68,8 +70,13 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void disagreeClosesSplash() {
-        click(launch().getContentView().findViewById(R.id.tv_disagree));
+    public void agreementLinkAndDisagreeClosesSplash() {
+        PopupWindow popup = launch();
+        click(popup.getContentView().findViewById(R.id.tv_agreement));
+        Intent page = nextStarted();
+        assertEquals(AgreeDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server().url() + "/operation/page/register", page.getStringExtra("url"));
+        click(popup.getContentView().findViewById(R.id.tv_disagree));
         assertTrue(splash.isFinishing());
         assertNull(nextStarted());
     }
@@ -110,6 +117,14 @@ public class StartTest extends AppTestBase {
         assertTrue(!main.isFinishing());
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void sameVersionOffersNoUpdate() {
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionCode = 2;
+        start(MainActivity.class);
+        settle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     /** The host's geocoder: every point lies in 东莞市. */

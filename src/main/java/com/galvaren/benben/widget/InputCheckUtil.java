@@ -1,5 +1,7 @@
 package com.galvaren.benben.widget;
 
+import com.example.framwork.utils.RegexUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,29 +22,18 @@ public class InputCheckUtil {
      * An 11-digit mainland mobile number starting with 13 to 19.
      */
     public static boolean checkPhoneNum(String phone) {
-        return phone != null && phone.matches("^1[3-9]\\d{9}$");
+        return RegexUtils.getInstance().checkPhone(phone);
     }
 
     /**
-     * A mainland resident ID number: 18 characters with a valid birth date and check character
-     * (ISO 7064 MOD 11-2, last character 0-9 or X), or the old 15-digit form with a valid date.
+     * A mainland resident ID number: 18 characters with a valid birth date and check character,
+     * or the old 15-digit form with a valid date.
      */
     public static boolean checkIdCard(String idCard) {
-        if (idCard == null) {
-            return false;
-        }
-        if (idCard.matches("^\\d{15}$")) {
+        if (idCard != null && idCard.matches("^\\d{15}$")) {
             return isDate("19" + idCard.substring(6, 12));
         }
-        if (!idCard.matches("^\\d{17}[0-9Xx]$") || !isDate(idCard.substring(6, 14))) {
-            return false;
-        }
-        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (idCard.charAt(i) - '0') * weights[i];
-        }
-        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(idCard.charAt(17));
+        return RegexUtils.checkIdCard(idCard) && isDate(idCard.substring(6, 14));
     }
 
     private static boolean isDate(String yyyyMMdd) {

@@ -113,9 +113,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPresenter.
                 finish();
                 break;
             case R.id.iv_add:
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType("image/*");
-                startActivityForResult(intent, PictureSelector.CHOOSE_REQUEST);
+                PictureSelector.create(mActivity).openGallery(1, PictureSelector.CHOOSE_REQUEST);
                 break;
             case R.id.tv_commit:
                 if (selectType == null) {

@@ -59,7 +59,7 @@ public class CancellationPresenter extends BasePresenter {
             }
             @Override
             public void requestFailed(int i, BaseResponseBean baseResponseBean, Exception e, String s) {
-                mICancellationListener.getStatusSuccess(s);
+                mICancellationListener.getStatusFailed(s);
             }
         });
     }
