@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.example.framwork.noHttp.CallServer;
 import com.example.framwork.utils.JSONUtils;
 import com.galvaren.benben.common.AccountManger;
 import com.galvaren.benben.model.UserDataInfo;
@@ -77,11 +78,14 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the condition holds (answers from the server arrive on it). */
+    /**
+     * Idles the main looper until the condition holds and no request is under way (answers from
+     * the server arrive on the main looper).
+     */
     protected void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         idle();
-        while (!condition.getAsBoolean()) {
+        while (busy() || !condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {
                 Thread.sleep(20);
@@ -94,16 +98,18 @@ public abstract class AppTestBase {
 
     /** Waits for the server's answers to reach the screen. */
     protected void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+        long start = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - start > 300);
+    }
+
+    private static boolean busy() {
+        try {
+            java.lang.reflect.Field calls = CallServer.class.getDeclaredField("calls");
+            calls.setAccessible(true);
+            return !((java.util.Set<?>) calls.get(CallServer.getRequestInstance())).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
-        idle();
     }
 
     protected void click(View view) {
