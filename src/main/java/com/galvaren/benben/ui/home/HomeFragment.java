@@ -317,6 +317,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IHomeVie
             case 2://选择城市
                 mApplication.setStrCity(event.getData() + "");
                 tvAddress.setText(event.getData() + "");
+                pageIndex = 1;
+                presenter.setPage(1);
                 presenter.setCity(event.getData() + "");
                 presenter.getJobList();
                 break;

@@ -79,7 +79,7 @@ public class MsgActivity extends BaseActivity implements MsgPresenter.IMsgView {
                 FriendsMsgBean bean = friendsAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.rl_item:
-                        Goto.goChatActivity(mActivity, bean.getUser_id(), bean.getNickname(), bean.getHead_img());
+                        Goto.goChatActivity(mActivity, bean.getUser_id(), bean.getNickname(), null);
                         break;
                     case R.id.btn_delete:
                         presenter.deleteIM(bean.getUser_id());
