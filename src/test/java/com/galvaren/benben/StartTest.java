@@ -47,7 +47,9 @@ public class StartTest extends AppTestBase {
     private SplashActivity splash;
 
     private PopupWindow launch() {
-        splash = start(SplashActivity.class);
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        splash = start(SplashActivity.class, launcher);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         return shadowOf(app()).getLatestPopupWindow();
     }
