@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import java.time.Duration;
 /**
  * The host's part of a run (README): starts the app from its manifest's launcher activity, runs
  * its main loop for benben.seconds seconds, starts each activity the app asks for, and prints the
- * texts of each screen it shows. Not a test: run it with -Dtest=AppHost.
+ * texts of each screen it shows, and of a popup shown over it. Not a test: run it with -Dtest=AppHost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -38,6 +39,11 @@ public class AppHost {
                 System.out.println("== " + type.getSimpleName());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
                 print(activity.getWindow().getDecorView());
+                PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+                if (popup != null && popup.isShowing()) {
+                    System.out.println("-- popup");
+                    print(popup.getContentView());
+                }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
