@@ -107,7 +107,7 @@ class Accounts {
                 for (BackendServer.Upload up : list) {
                     String name = "up" + s.newId() + extension(up.filename);
                     s.uploads.put(name, up.bytes);
-                    out.add(obj("path", "{base}/uploads/" + name, "url", "{base}/uploads/" + name, "name", up.filename));
+                    out.add(obj("path", "{base}/uploads/" + name));
                 }
             }
             if (out.size() == 0) return fail("请选择图片");
@@ -163,8 +163,7 @@ class Accounts {
     static JsonObject newUser(BackendServer s, String mobile, String password) {
         String id = s.newId();
         JsonObject user = obj("id", id, "mobile", mobile, "password", password, "user_nickname", "用户" + mobile.substring(7),
-                "head_img", "", "sex", "0", "cert_status", -1, "cert_name", "", "cert_idcard", "", "user_money", "0.00",
-                "invite_code", "BB" + id, "wx_unionid", "", "qq_unionid", "", "create_time", BackendServer.now());
+                "head_img", "", "cert_status", -1, "cert_name", "", "cert_idcard", "", "user_money", "0.00", "invite_code", "BB" + id);
         s.users.add(user);
         return user;
     }
@@ -172,18 +171,15 @@ class Accounts {
     /** UserDataInfo: {"userInfo": {...}} with a fresh token. */
     static JsonObject loginData(BackendServer s, JsonObject user) {
         JsonObject info = obj("id", s(user, "id"), "user_token", s.login(user), "user_nickname", s(user, "user_nickname"),
-                "head_img", s(user, "head_img"), "sex", s(user, "sex"), "mobile", s(user, "mobile"), "user_level", 1, "user_type", 1,
-                "user_name", s(user, "mobile"));
+                "head_img", s(user, "head_img"), "mobile", s(user, "mobile"));
         return obj("userInfo", info);
     }
 
     /** UserInfoBean. */
     static JsonObject userInfo(BackendServer s, JsonObject user) {
         String uid = s(user, "id");
-        return obj("id", uid, "user_nickname", s(user, "user_nickname"), "head_img", s(user, "head_img"), "mobile", s(user, "mobile"),
-                "sex", s(user, "sex"), "cert_status", user.get("cert_status").getAsInt(), "cert_name", s(user, "cert_name"),
-                "cert_idcard", s(user, "cert_idcard"), "user_money", s(user, "user_money"), "invite_code", s(user, "invite_code"),
-                "apply_invite_count", String.valueOf(mine(s.recommends, uid).size()),
-                "last_count", String.valueOf(mine(s.invitees, uid).size()), "create_time", s(user, "create_time"));
+        return obj("user_nickname", s(user, "user_nickname"), "head_img", s(user, "head_img"), "cert_status", user.get("cert_status").getAsInt(),
+                "cert_idcard", s(user, "cert_idcard"), "user_money", s(user, "user_money"),
+                "apply_invite_count", String.valueOf(mine(s.recommends, uid).size()), "last_count", String.valueOf(mine(s.invitees, uid).size()));
     }
 }

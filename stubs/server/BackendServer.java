@@ -85,13 +85,11 @@ public class BackendServer {
         }
     }
 
-    /** One parsed request: its params, file parts, the logged-in user (or null) and the base URL for links. */
+    /** One parsed request: its params, file parts and the logged-in user (or null). */
     static class Req {
         final Map<String, String> params = new LinkedHashMap<>();
         final Map<String, List<Upload>> files = new LinkedHashMap<>();
-        String token = "";
         JsonObject user;
-        String base;
 
         /** The trimmed value, "" when absent; the text "null" (a null put by the app) counts as absent. */
         String p(String key) {
@@ -233,7 +231,7 @@ public class BackendServer {
             } else if (path.equals("/download/app.apk")) {
                 send(ex, 200, "application/vnd.android.package-archive", apk());
             } else if (path.startsWith("/operation/page/")) {
-                String html = page(path.substring("/operation/page/".length()), query(ex));
+                String html = page(path.substring("/operation/page/".length()));
                 if (html == null) send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, "text/html; charset=utf-8", html.replace("{base}", base).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/chat")) {
@@ -251,7 +249,6 @@ public class BackendServer {
 
     private void serveApi(HttpExchange ex, String path, String base) throws IOException {
         Req r = new Req();
-        r.base = base;
         parseForm(ex.getRequestURI().getRawQuery(), r.params);
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -262,14 +259,14 @@ public class BackendServer {
             parseForm(new String(body, StandardCharsets.UTF_8), r.params);
         }
         String token = ex.getRequestHeaders().getFirst("token");
-        r.token = token == null ? "" : token.trim();
+        token = token == null ? "" : token.trim();
         Reply reply;
         Route route = routes.get(path);
         synchronized (this) {
-            if (!r.token.isEmpty() && tokens.containsKey(r.token)) r.user = user(tokens.get(r.token));
+            if (tokens.containsKey(token)) r.user = user(tokens.get(token));
             if (route == null) {
                 reply = fail("接口不存在");
-            } else if (route.login && r.token.isEmpty()) {
+            } else if (route.login && token.isEmpty()) {
                 reply = new Reply(10001, "请先登录", null);
             } else if (route.login && r.user == null) {
                 reply = new Reply(10002, "登录已失效，请重新登录", null);
@@ -438,18 +435,8 @@ public class BackendServer {
                 + "<title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
     }
 
-    /** /operation/page/NAME: the seed's pages, plus "job" (a job's share page, ?aid=) and "invite" (?code=). */
-    private synchronized String page(String name, Map<String, String> q) {
-        if ("job".equals(name)) {
-            JsonObject job = job(q.get("aid"));
-            if (job == null) return null;
-            return html(s(job, "name"), "<p>" + s(job, "comp_name") + "</p><p>" + s(job, "minsalary") + "-" + s(job, "maxsalary")
-                    + s(job, "unit") + "</p><p>" + s(job, "address") + "</p>");
-        }
-        if ("invite".equals(name)) {
-            JsonObject invite = seed.getAsJsonObject("invite");
-            return html(s(invite, "title"), "<p>" + s(invite, "content") + "</p><p>邀请码：" + esc(q.get("code")) + "</p>");
-        }
+    /** /operation/page/NAME: the seed's pages (the agreement, the privacy policy, a banner's web page). */
+    private String page(String name) {
         JsonObject pages = seed.getAsJsonObject("pages");
         if (!pages.has(name)) return null;
         JsonArray p = pages.getAsJsonArray(name);
@@ -530,7 +517,6 @@ public class BackendServer {
             if (v == null) o.add(k, JsonNull.INSTANCE);
             else if (v instanceof JsonElement) o.add(k, (JsonElement) v);
             else if (v instanceof Number) o.add(k, new JsonPrimitive((Number) v));
-            else if (v instanceof Boolean) o.add(k, new JsonPrimitive((Boolean) v));
             else o.addProperty(k, String.valueOf(v));
         }
         return o;

@@ -69,7 +69,7 @@ class Jobs {
         s.on("/api/v1/60080b1b67075", true, r -> {
             if (s.job(r.p("post_id")) == null) return fail("职位不存在");
             if (r.p("content").isEmpty()) return fail("请输入评价内容");
-            s.jobEvas.add(0, obj("id", s.newId(), "post_id", r.p("post_id"), "user_id", r.uid(), "content", r.p("content"),
+            s.jobEvas.add(0, obj("post_id", r.p("post_id"), "user_id", r.uid(), "content", r.p("content"),
                     "create_time", BackendServer.now(), "replay", "", "replay_time", ""));
             return ok("评价成功", null);
         });
@@ -89,13 +89,10 @@ class Jobs {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject shop : s.shops) {
                 if (!r.p("city").isEmpty() && !sameCity(s(shop, "city"), r.p("city"))) continue;
-                JsonObject o = pick(shop, "id", "name", "thumb", "address", "city", "lat", "lng", "mobile");
-                o.addProperty("img", s(shop, "thumb"));
-                o.addProperty("latitude", s(shop, "lat"));
-                o.addProperty("longitude", s(shop, "lng"));
+                JsonObject o = pick(shop, "name", "thumb", "address", "latitude", "longitude");
                 if (!r.p("lat").isEmpty() && !r.p("lng").isEmpty()) {
                     o.addProperty("distance", Math.round(metres(toDouble(r.p("lat"), 0), toDouble(r.p("lng"), 0),
-                            toDouble(s(shop, "lat"), 0), toDouble(s(shop, "lng"), 0))));
+                            toDouble(s(shop, "latitude"), 0), toDouble(s(shop, "longitude"), 0))));
                 }
                 found.add(o);
             }
@@ -139,7 +136,7 @@ class Jobs {
     /** HomeDataBean.PostBean. */
     static JsonObject post(BackendServer s, JsonObject job) {
         return pick(full(s, job), "aid", "name", "thumb", "minsalary", "maxsalary", "unit", "comp_name", "city", "nation", "rebate",
-                "jobs_nature", "job_tag", "china", "jobs_cate", "nature_id", "province", "district", "address", "latitude", "longitude");
+                "jobs_nature", "job_tag");
     }
 
     /** JobDetailBean (without is_apply). */
@@ -150,14 +147,13 @@ class Jobs {
         atlas.add("{base}/uploads/job" + s(job, "aid") + "_2.png");
         d.add("atlas", atlas);
         d.add("share", obj("title", s(d, "name") + " " + s(d, "minsalary") + "-" + s(d, "maxsalary") + s(d, "unit"),
-                "content", s(d, "comp_name") + "，" + s(d, "job_tag"), "thumb", s(d, "thumb"),
-                "url", "{base}/operation/page/job?aid=" + s(job, "aid")));
+                "content", s(d, "comp_name") + "，" + s(d, "job_tag"), "url", "{base}/operation/page/job?aid=" + s(job, "aid")));
         return d;
     }
 
     /** JobEvaListBean: a user's evaluation shows the user's current nickname and avatar. */
     static JsonObject eva(BackendServer s, JsonObject eva) {
-        JsonObject o = pick(eva, "id", "content", "create_time", "replay", "replay_time", "user_nickname", "head_img");
+        JsonObject o = pick(eva, "content", "create_time", "replay", "replay_time", "user_nickname", "head_img");
         JsonObject author = eva.has("user_id") ? s.user(s(eva, "user_id")) : null;
         if (author != null) {
             o.addProperty("user_nickname", s(author, "user_nickname"));

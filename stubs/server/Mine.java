@@ -33,7 +33,9 @@ class Mine {
 
         s.on("/api/v1/5d7b9bd1c7d7c", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject card : mine(s.cards, r.uid())) out.add(pick(card, "id", "bank_name", "true_name", "account_id", "phone", "account_type"));
+            for (JsonObject card : mine(s.cards, r.uid())) {
+                if (s(card, "account_type").equals(r.p("account_type"))) out.add(pick(card, "id", "bank_name", "true_name", "account_id"));
+            }
             return ok(out);
         });
 
@@ -45,7 +47,7 @@ class Mine {
             if (!r.p("phone").matches("1\\d{10}")) return fail("请输入正确的手机号");
             s.cards.removeAll(mine(s.cards, r.uid()));
             s.cards.add(obj("id", s.newId(), "user_id", r.uid(), "bank_name", bankName(s, no), "true_name", r.p("true_name"),
-                    "account_id", no, "phone", r.p("phone"), "account_type", "3"));
+                    "account_id", no, "account_type", "3"));
             return ok("绑定成功", null);
         });
 
@@ -73,19 +75,15 @@ class Mine {
         s.on("/api/v1/6011324683026", true, r -> ok(page(strip(mine(s.cashRecords, r.uid())), r.page())));
 
         // ----- messages and chats -----
-        // 系统消息分类: each type with its newest message and unread count
+        // 系统消息分类: each type with its newest message
         s.on("/api/v1/5d67ac9454d53", true, r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.seed.getAsJsonArray("msg_types")) {
                 JsonObject type = e.getAsJsonObject();
                 List<JsonObject> list = messages(s, r.uid(), s(type, "msg_type"));
                 JsonArray newest = new JsonArray();
-                int unread = 0;
-                for (JsonObject m : list) {
-                    if (newest.size() == 0) newest.add(pick(m, "id", "title", "content", "create_time"));
-                    if (m.get("is_read").getAsInt() == 0) unread++;
-                }
-                out.add(obj("name", s(type, "name"), "msg_type", s(type, "msg_type"), "new_msg", newest, "noread", unread));
+                if (!list.isEmpty()) newest.add(pick(list.get(0), "content"));
+                out.add(obj("name", s(type, "name"), "msg_type", s(type, "msg_type"), "new_msg", newest));
             }
             return ok(out);
         });
@@ -104,7 +102,7 @@ class Mine {
             List<JsonObject> list = page(messages(s, r.uid(), r.p("msgtype")), r.page());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : list) {
-                out.add(pick(m, "id", "title", "content", "create_time", "msg_type"));
+                out.add(pick(m, "id", "title", "content", "create_time"));
                 m.addProperty("is_read", 1);
             }
             return ok(out);
@@ -137,7 +135,7 @@ class Mine {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject n : s.news) {
                 if (r.p("category_id").isEmpty() || s(n, "category_id").equals(r.p("category_id"))) {
-                    out.add(pick(n, "id", "category_id", "title", "img_url", "create_time"));
+                    out.add(pick(n, "id", "title", "img_url", "create_time"));
                 }
             }
             return ok(page(out, r.page()));
@@ -145,7 +143,7 @@ class Mine {
 
         s.on("/api/v1/5d64a46459991", false, r -> {
             for (JsonObject n : s.news) {
-                if (s(n, "id").equals(r.p("id"))) return ok(pick(n, "id", "title", "content", "create_time", "img_url"));
+                if (s(n, "id").equals(r.p("id"))) return ok(pick(n, "title", "content", "create_time"));
             }
             return fail("文章不存在");
         });
@@ -163,7 +161,7 @@ class Mine {
         s.on("/api/v1/5f44ea9a48b16", false, r -> {
             for (JsonElement e : s.seed.getAsJsonArray("problems")) {
                 for (JsonElement q : e.getAsJsonObject().getAsJsonArray("lists")) {
-                    if (s(q.getAsJsonObject(), "aid").equals(r.p("aid"))) return ok(q);
+                    if (s(q.getAsJsonObject(), "aid").equals(r.p("aid"))) return ok(pick(q.getAsJsonObject(), "title", "content"));
                 }
             }
             return fail("问题不存在");
@@ -174,7 +172,7 @@ class Mine {
 
         s.on("/api/v1/5cc3f28296cf0", true, r -> {
             if (r.params.containsKey("content") && r.p("content").isEmpty()) return fail("请输入反馈内容");
-            JsonObject fb = obj("id", s.newId(), "user_id", r.uid(), "create_time", BackendServer.now());
+            JsonObject fb = obj("user_id", r.uid(), "create_time", BackendServer.now());
             boolean any = false;
             for (Map.Entry<String, String> e : r.params.entrySet()) {
                 fb.addProperty(e.getKey(), e.getValue());
@@ -199,7 +197,6 @@ class Mine {
         s.on("/api/v1/5d67b2acdd34d", false, r -> {
             JsonObject v = s.seed.getAsJsonObject("version").deepCopy();
             v.addProperty("is_update_apk", "{base}/download/app.apk");
-            v.addProperty("download_url", "{base}/download/app.apk");
             return ok(v);
         });
 
@@ -227,7 +224,7 @@ class Mine {
             for (JsonObject e : mine(s.employments, r.uid())) mine |= s(e, "office_manage_id").equals(r.p("manage_id"));
             if (!mine) return fail("经理不存在");
             if (r.p("content").isEmpty()) return fail("请输入评价内容");
-            s.managerEvas.add(0, obj("id", s.newId(), "manage_id", r.p("manage_id"), "user_id", r.uid(), "content", r.p("content"),
+            s.managerEvas.add(0, obj("manage_id", r.p("manage_id"), "user_id", r.uid(), "content", r.p("content"),
                     "create_time", BackendServer.now()));
             return ok("评价成功", null);
         });
@@ -271,18 +268,16 @@ class Mine {
         s.on("/api/v1/616f7da942d66", true, r -> {
             if (r.p("true_name").isEmpty() || r.p("idcard").isEmpty() || r.p("company_name").isEmpty()) return fail("请填写完整信息");
             if (!s.useCode(r.p("mobile"), r.p("type").isEmpty() ? "100" : r.p("type"), r.p("code"))) return fail("验证码错误");
-            return ok("校验通过", obj("mobile", r.p("mobile"), "true_name", r.p("true_name"), "idcard", r.p("idcard"), "company_name", r.p("company_name")));
+            return ok("校验通过", null);
         });
 
         // 预支申请: a pending record (status "0")
         s.on("/api/v1/616f7ea3be9ad", true, r -> {
             if (toDouble(r.p("advance"), 0) <= 0) return fail("请输入正确的预支金额");
             if (!r.p("bank_no").matches("\\d{12,19}")) return fail("请输入正确的银行卡号");
-            JsonObject a = obj("id", s.newId(), "user_id", r.uid(), "true_name", r.p("true_name"), "mobile", r.p("mobile"),
-                    "idcard", r.p("idcard"), "company_name", r.p("company_name"), "advance", r.p("advance"), "bank_no", r.p("bank_no"),
-                    "status", "0", "create_time", BackendServer.now());
-            s.advances.add(a);
-            return ok("提交成功", strip(a));
+            s.advances.add(obj("user_id", r.uid(), "true_name", r.p("true_name"), "mobile", r.p("mobile"), "company_name", r.p("company_name"),
+                    "advance", r.p("advance"), "bank_no", r.p("bank_no"), "status", "0", "create_time", BackendServer.now()));
+            return ok("提交成功", null);
         });
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Umeng's share SDK (com.umeng.socialize.ShareAction), a share service that can't be
-// had here: share() hands the text and link to Android's own share sheet (Intent.ACTION_SEND
-// through a chooser) and reports the result to the callback.
+// had here: share() hands the link to Android's own share sheet (Intent.ACTION_SEND through a
+// chooser), whatever the platform.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -12,22 +12,13 @@ import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
     private final Activity activity;
-    private SHARE_MEDIA platform;
-    private String text;
     private UMWeb web;
-    private UMShareListener callback;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
-        this.platform = platform;
-        return this;
-    }
-
-    public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
@@ -36,27 +27,13 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction setCallback(UMShareListener callback) {
-        this.callback = callback;
-        return this;
-    }
-
     public void share() {
-        if (callback != null) {
-            callback.onStart(platform);
-        }
         StringBuilder body = new StringBuilder();
         String title = null;
-        if (!TextUtils.isEmpty(text)) {
-            body.append(text);
-        }
         if (web != null) {
             title = web.getTitle();
-            if (body.length() == 0 && !TextUtils.isEmpty(web.getDescription())) {
-                body.append(web.getDescription());
-            }
-            if (body.length() > 0) {
-                body.append('\n');
+            if (!TextUtils.isEmpty(web.getDescription())) {
+                body.append(web.getDescription()).append('\n');
             }
             body.append(web.toUrl());
         }
@@ -67,8 +44,5 @@ public class ShareAction {
             send.putExtra(Intent.EXTRA_SUBJECT, title);
         }
         activity.startActivity(Intent.createChooser(send, title));
-        if (callback != null) {
-            callback.onResult(platform);
-        }
     }
 }

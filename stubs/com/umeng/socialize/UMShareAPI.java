@@ -21,7 +21,6 @@ public class UMShareAPI {
     private static UMShareAPI instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private UMShareConfig config;
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) {
@@ -31,7 +30,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        this.config = config;
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {

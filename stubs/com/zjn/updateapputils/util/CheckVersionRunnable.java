@@ -29,7 +29,6 @@ public class CheckVersionRunnable implements Runnable {
     private String serverUpLoadLocalVersion;
     private String serverVersion;
     private String updateMsg;
-    private boolean useCostomDialog;
     private String notifyTitle;
     private String versionShow;
 
@@ -67,7 +66,6 @@ public class CheckVersionRunnable implements Runnable {
     }
 
     public CheckVersionRunnable isUseCostomDialog(boolean useCostomDialog) {
-        this.useCostomDialog = useCostomDialog;
         return this;
     }
 

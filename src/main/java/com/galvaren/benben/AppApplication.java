@@ -13,8 +13,8 @@ import com.galvaren.benben.model.CommonInfo;
 import com.galvaren.benben.model.UserInfo;
 
 /**
- * Holds the logged-in user, the common settings, the last location fix and the chosen city for
- * the life of the process.
+ * Holds the logged-in user, the common info, the last location fix and the chosen city for the
+ * life of the process.
  */
 public class AppApplication extends Application {
     private UserInfo userInfo;
@@ -50,10 +50,6 @@ public class AppApplication extends Application {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-    }
-
-    public CommonInfo getCommonInfo() {
-        return commonInfo;
     }
 
     public void setCommonInfo(CommonInfo commonInfo) {

@@ -1,9 +1,8 @@
 package com.example.framwork.banner;
 
 /**
- * 轮播图条目: the image the banner shows (imgUrl) and its title.
+ * 轮播图条目: the image the banner shows (imgUrl).
  */
 public class BannerItem {
     public String imgUrl;
-    public String title;
 }

@@ -13,10 +13,6 @@ import com.flyco.banner.widget.Banner.base.BaseBanner;
  */
 public class SimpleImageBanner extends BaseBanner<BannerItem, SimpleImageBanner> {
 
-    public SimpleImageBanner(Context context) {
-        super(context);
-    }
-
     public SimpleImageBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,9 +12,6 @@ import com.bigkoo.pickerview.view.TimePickerView;
  * 选择器工具: builds the pickers of the screens.
  */
 public class PickerUtil {
-    /** initTimePicker type: year and month. */
-    public static final int TYPE_YEAR_MONTH = 3;
-
     private static PickerUtil instance;
 
     public static PickerUtil getInstance() {
@@ -25,7 +22,7 @@ public class PickerUtil {
     }
 
     /**
-     * A time picker of the given type (TYPE_YEAR_MONTH, the only one built) whose confirm button
+     * A time picker of the given type (3: year and month, the only one built) whose confirm button
      * has the colour resource colorRes; the chosen date goes to listener.
      */
     public TimePickerView initTimePicker(Context context, int type, int colorRes, OnTimeSelectListener listener) {

@@ -18,23 +18,11 @@ public class CityListBean implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getCount() {
         return count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public int getIs_hot() {
         return is_hot;
-    }
-
-    public void setIs_hot(int is_hot) {
-        this.is_hot = is_hot;
     }
 }

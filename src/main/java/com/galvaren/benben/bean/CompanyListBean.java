@@ -12,31 +12,15 @@ public class CompanyListBean implements Serializable {
         return comp_name;
     }
 
-    public void setComp_name(String comp_name) {
-        this.comp_name = comp_name;
-    }
-
     public String getSource() {
         return source;
-    }
-
-    public void setSource(String source) {
-        this.source = source;
     }
 
     public String getEntry_time() {
         return entry_time;
     }
 
-    public void setEntry_time(String entry_time) {
-        this.entry_time = entry_time;
-    }
-
     public String getLeave_time() {
         return leave_time;
-    }
-
-    public void setLeave_time(String leave_time) {
-        this.leave_time = leave_time;
     }
 }

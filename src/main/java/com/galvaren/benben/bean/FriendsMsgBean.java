@@ -13,39 +13,19 @@ public class FriendsMsgBean implements Serializable {
         return user_id;
     }
 
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
-
     public String getHead_img() {
         return head_img;
-    }
-
-    public void setHead_img(String head_img) {
-        this.head_img = head_img;
     }
 
     public String getNickname() {
         return nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public int getNoread() {
         return noread;
-    }
-
-    public void setNoread(int noread) {
-        this.noread = noread;
     }
 }

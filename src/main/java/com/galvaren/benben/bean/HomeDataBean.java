@@ -11,16 +11,8 @@ public class HomeDataBean implements Serializable {
         return slider;
     }
 
-    public void setSlider(List<SliderBean> slider) {
-        this.slider = slider;
-    }
-
     public List<NavsBean> getNavs() {
         return navs;
-    }
-
-    public void setNavs(List<NavsBean> navs) {
-        this.navs = navs;
     }
 
     public static class SliderBean implements Serializable {
@@ -32,24 +24,12 @@ public class HomeDataBean implements Serializable {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getThumb() {
             return thumb;
         }
 
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
         public String getHref() {
             return href;
-        }
-
-        public void setHref(String href) {
-            this.href = href;
         }
     }
 
@@ -62,24 +42,12 @@ public class HomeDataBean implements Serializable {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getThumb() {
             return thumb;
         }
 
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
         public String getHref() {
             return href;
-        }
-
-        public void setHref(String href) {
-            this.href = href;
         }
     }
 
@@ -101,96 +69,48 @@ public class HomeDataBean implements Serializable {
             return aid;
         }
 
-        public void setAid(String aid) {
-            this.aid = aid;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getThumb() {
             return thumb;
         }
 
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
         public String getMinsalary() {
             return minsalary;
-        }
-
-        public void setMinsalary(String minsalary) {
-            this.minsalary = minsalary;
         }
 
         public String getMaxsalary() {
             return maxsalary;
         }
 
-        public void setMaxsalary(String maxsalary) {
-            this.maxsalary = maxsalary;
-        }
-
         public String getUnit() {
             return unit;
-        }
-
-        public void setUnit(String unit) {
-            this.unit = unit;
         }
 
         public String getComp_name() {
             return comp_name;
         }
 
-        public void setComp_name(String comp_name) {
-            this.comp_name = comp_name;
-        }
-
         public String getCity() {
             return city;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
         }
 
         public String getNation() {
             return nation;
         }
 
-        public void setNation(String nation) {
-            this.nation = nation;
-        }
-
         public String getRebate() {
             return rebate;
-        }
-
-        public void setRebate(String rebate) {
-            this.rebate = rebate;
         }
 
         public String getJobs_nature() {
             return jobs_nature;
         }
 
-        public void setJobs_nature(String jobs_nature) {
-            this.jobs_nature = jobs_nature;
-        }
-
         public String getJob_tag() {
             return job_tag;
-        }
-
-        public void setJob_tag(String job_tag) {
-            this.job_tag = job_tag;
         }
     }
 }

@@ -8,8 +8,4 @@ public class ImgUploadBean implements Serializable {
     public String getPath() {
         return path;
     }
-
-    public void setPath(String path) {
-        this.path = path;
-    }
 }

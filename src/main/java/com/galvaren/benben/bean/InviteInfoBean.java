@@ -12,31 +12,15 @@ public class InviteInfoBean implements Serializable {
         return invite_code;
     }
 
-    public void setInvite_code(String invite_code) {
-        this.invite_code = invite_code;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -10,19 +10,11 @@ public class JobClassesBean implements Serializable {
         return job_cate;
     }
 
-    public void setJob_cate(JobCateBean job_cate) {
-        this.job_cate = job_cate;
-    }
-
     public static class JobCateBean implements Serializable {
         private List<ListBeanXXXXXXX> list;
 
         public List<ListBeanXXXXXXX> getList() {
             return list;
-        }
-
-        public void setList(List<ListBeanXXXXXXX> list) {
-            this.list = list;
         }
 
         public static class ListBeanXXXXXXX implements Serializable {

@@ -14,47 +14,23 @@ public class JobEvaListBean implements Serializable {
         return head_img;
     }
 
-    public void setHead_img(String head_img) {
-        this.head_img = head_img;
-    }
-
     public String getUser_nickname() {
         return user_nickname;
-    }
-
-    public void setUser_nickname(String user_nickname) {
-        this.user_nickname = user_nickname;
     }
 
     public String getCreate_time() {
         return create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public String getReplay() {
         return replay;
     }
 
-    public void setReplay(String replay) {
-        this.replay = replay;
-    }
-
     public String getReplay_time() {
         return replay_time;
-    }
-
-    public void setReplay_time(String replay_time) {
-        this.replay_time = replay_time;
     }
 }

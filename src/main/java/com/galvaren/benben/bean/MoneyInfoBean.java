@@ -8,8 +8,4 @@ public class MoneyInfoBean implements Serializable {
     public String getUser_money() {
         return user_money;
     }
-
-    public void setUser_money(String user_money) {
-        this.user_money = user_money;
-    }
 }

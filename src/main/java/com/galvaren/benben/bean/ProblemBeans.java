@@ -11,16 +11,8 @@ public class ProblemBeans implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<ListsBean> getLists() {
         return lists;
-    }
-
-    public void setLists(List<ListsBean> lists) {
-        this.lists = lists;
     }
 
     public static class ListsBean implements Serializable {
@@ -31,16 +23,8 @@ public class ProblemBeans implements Serializable {
             return aid;
         }
 
-        public void setAid(String aid) {
-            this.aid = aid;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

@@ -12,24 +12,12 @@ public class SystemMsgBean implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getMsg_type() {
         return msg_type;
     }
 
-    public void setMsg_type(String msg_type) {
-        this.msg_type = msg_type;
-    }
-
     public List<NewMsgBean> getNew_msg() {
         return new_msg;
-    }
-
-    public void setNew_msg(List<NewMsgBean> new_msg) {
-        this.new_msg = new_msg;
     }
 
     public static class NewMsgBean implements Serializable {
@@ -37,10 +25,6 @@ public class SystemMsgBean implements Serializable {
 
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
     }
 }

@@ -133,17 +133,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Whether a user is logged in; when not and goLogin is true, the login screen opens.
-     */
-    protected boolean isLogin(boolean goLogin) {
-        boolean login = loggedInUser() != null;
-        if (!login && goLogin) {
-            Goto.goLogin(mActivity);
-        }
-        return login;
-    }
-
-    /**
      * Reads the app's user again: a new login (or another user) calls loginRefreshView, a logout
      * calls logoutRefreshView.
      */

@@ -31,10 +31,6 @@ public class AutoMaticPageGridView extends LinearLayout {
     private final LinearLayout dotLayout;
     private final List<View> pages = new ArrayList<>();
 
-    public AutoMaticPageGridView(Context context) {
-        this(context, null);
-    }
-
     public AutoMaticPageGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

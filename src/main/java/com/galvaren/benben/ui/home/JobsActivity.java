@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.home;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,8 +34,6 @@ import java.util.List;
  */
 public class JobsActivity extends BaseActivity implements JobPresenter.IJobView {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.status_bar_view)

@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.home;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,16 +18,11 @@ public class JobsActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  public JobsActivity_ViewBinding(JobsActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public JobsActivity_ViewBinding(final JobsActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +43,6 @@ public class JobsActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.tvTitle = null;
     target.statusBarView = null;
     target.emptyLayout = null;

@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.home;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,8 +33,6 @@ import java.util.List;
  */
 public class NewsActivity extends BaseActivity implements NewsPresenter.INewsView {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.ll_classes)

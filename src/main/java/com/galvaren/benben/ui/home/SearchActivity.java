@@ -3,9 +3,7 @@ package com.galvaren.benben.ui.home;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,14 +29,10 @@ import java.util.List;
  */
 public class SearchActivity extends BaseActivity implements SearchPresenter.ISearchView {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.edt_search)
     EditText edtSearch;
-    @BindView(R.id.tv_search)
-    TextView tvSearch;
     @BindView(R.id.empty_layout)
     LinearLayout emptyLayout;
     @BindView(R.id.rlv_list)

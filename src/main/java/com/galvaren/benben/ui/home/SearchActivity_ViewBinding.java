@@ -2,9 +2,7 @@ package com.galvaren.benben.ui.home;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,16 +19,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
   private View ivBackView;
   private View tvSearchView;
 
-  public SearchActivity_ViewBinding(SearchActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public SearchActivity_ViewBinding(final SearchActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +33,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     });
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
     target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edtSearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,10 +52,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.statusBarView = null;
     target.edtSearch = null;
-    target.tvSearch = null;
     target.emptyLayout = null;
     target.rlvList = null;
     target.refreshLayout = null;

@@ -30,8 +30,6 @@ import java.text.DecimalFormat;
  */
 public class ShopDetailActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.iv_shop)

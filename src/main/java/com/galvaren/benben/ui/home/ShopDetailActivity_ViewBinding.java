@@ -16,16 +16,11 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
   private View ivBackView;
   private View tvGuideView;
 
-  public ShopDetailActivity_ViewBinding(ShopDetailActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public ShopDetailActivity_ViewBinding(final ShopDetailActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +50,6 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.statusBarView = null;
     target.ivShop = null;
     target.tvName = null;

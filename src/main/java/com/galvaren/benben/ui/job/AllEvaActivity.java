@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,8 +35,6 @@ import java.util.List;
 public class AllEvaActivity extends BaseActivity implements EvaPresenter.IEvaView {
     @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rlv_list)
@@ -48,8 +45,6 @@ public class AllEvaActivity extends BaseActivity implements EvaPresenter.IEvaVie
     LinearLayout emptyLayout;
     @BindView(R.id.edt_content)
     EditText edtContent;
-    @BindView(R.id.tv_send)
-    TextView tvSend;
 
     private EvaAdapter adapter;
     private EvaPresenter presenter;

@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.job;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,17 +20,12 @@ public class AllEvaActivity_ViewBinding implements Unbinder {
   private View ivBackView;
   private View tvSendView;
 
-  public AllEvaActivity_ViewBinding(AllEvaActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public AllEvaActivity_ViewBinding(final AllEvaActivity target, View source) {
     this.target = target;
 
     View view;
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +38,7 @@ public class AllEvaActivity_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", LinearLayout.class);
     target.edtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edtContent'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onViewClicked'");
-    target.tvSend = Utils.castView(view, R.id.tv_send, "field 'tvSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send, "method 'onViewClicked'");
     tvSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,13 +55,11 @@ public class AllEvaActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.statusBarView = null;
-    target.ivBack = null;
     target.tvTitle = null;
     target.rlvList = null;
     target.refreshLayout = null;
     target.emptyLayout = null;
     target.edtContent = null;
-    target.tvSend = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;

@@ -33,10 +33,6 @@ public class JobDetailActivity_ViewBinding implements Unbinder {
   private View tvGuideView;
   private View tvContactUsView;
 
-  public JobDetailActivity_ViewBinding(JobDetailActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public JobDetailActivity_ViewBinding(final JobDetailActivity target, View source) {
     this.target = target;
 

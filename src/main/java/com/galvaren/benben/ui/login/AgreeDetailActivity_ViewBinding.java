@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.login;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -16,16 +15,11 @@ public class AgreeDetailActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  public AgreeDetailActivity_ViewBinding(AgreeDetailActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public AgreeDetailActivity_ViewBinding(final AgreeDetailActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +38,6 @@ public class AgreeDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.tvTitle = null;
     target.statusBarView = null;
     target.webView = null;

@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.login;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -20,8 +19,6 @@ import com.galvaren.benben.ui.mine.presenter.AccountPresenter;
  */
 public class ForgetActivity extends BaseActivity implements AccountPresenter.IForgetPswView {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.edt_phone)
@@ -32,8 +29,6 @@ public class ForgetActivity extends BaseActivity implements AccountPresenter.IFo
     TextView tvCode;
     @BindView(R.id.edt_psw)
     EditText edtPsw;
-    @BindView(R.id.tv_sure)
-    TextView tvSure;
 
     private AccountPresenter presenter;
 

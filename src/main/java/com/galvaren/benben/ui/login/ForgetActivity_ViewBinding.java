@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.login;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -18,16 +17,11 @@ public class ForgetActivity_ViewBinding implements Unbinder {
   private View tvCodeView;
   private View tvSureView;
 
-  public ForgetActivity_ViewBinding(ForgetActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public ForgetActivity_ViewBinding(final ForgetActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +42,7 @@ public class ForgetActivity_ViewBinding implements Unbinder {
       }
     });
     target.edtPsw = Utils.findRequiredViewAsType(source, R.id.edt_psw, "field 'edtPsw'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
-    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
     tvSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,13 +58,11 @@ public class ForgetActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.statusBarView = null;
     target.edtPhone = null;
     target.edtCode = null;
     target.tvCode = null;
     target.edtPsw = null;
-    target.tvSure = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;

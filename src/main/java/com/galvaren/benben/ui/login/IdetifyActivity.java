@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -25,8 +24,6 @@ import com.galvaren.benben.ui.presenter.IdentifyPresenter;
 public class IdetifyActivity extends BaseActivity implements IdentifyPresenter.IIdentifyView {
     @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_state)

@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.login;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -17,17 +16,12 @@ public class IdetifyActivity_ViewBinding implements Unbinder {
   private View ivBackView;
   private View tvSubmitView;
 
-  public IdetifyActivity_ViewBinding(IdetifyActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public IdetifyActivity_ViewBinding(final IdetifyActivity target, View source) {
     this.target = target;
 
     View view;
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +52,6 @@ public class IdetifyActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.statusBarView = null;
-    target.ivBack = null;
     target.tvTitle = null;
     target.tvState = null;
     target.tvReason = null;

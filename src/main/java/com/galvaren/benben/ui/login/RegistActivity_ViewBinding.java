@@ -27,10 +27,6 @@ public class RegistActivity_ViewBinding implements Unbinder {
   private View llAgreeView;
   private View tvAgreement1View;
 
-  public RegistActivity_ViewBinding(RegistActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public RegistActivity_ViewBinding(final RegistActivity target, View source) {
     this.target = target;
 

@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -18,8 +17,6 @@ import com.galvaren.benben.common.BaseActivity;
  * 关于我们：应用名称和版本
  */
 public class AboutUsActivity extends BaseActivity {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.tv_name)

@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -15,16 +14,11 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  public AboutUsActivity_ViewBinding(AboutUsActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public AboutUsActivity_ViewBinding(final AboutUsActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +37,6 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.statusBarView = null;
     target.tvName = null;
     target.tvVersion = null;

@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -23,8 +22,6 @@ import com.galvaren.benben.ui.mine.presenter.AccountPresenter;
  */
 public class ChangePswActivity extends BaseActivity implements AccountPresenter.IForgetPswView {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.tv_phone)
@@ -33,8 +30,6 @@ public class ChangePswActivity extends BaseActivity implements AccountPresenter.
     EditText edtCode;
     @BindView(R.id.tv_code)
     TextView tvCode;
-    @BindView(R.id.tv_next)
-    TextView tvNext;
 
     private AccountPresenter presenter;
 

@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.mine;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -18,16 +17,11 @@ public class ChangePswActivity_ViewBinding implements Unbinder {
   private View tvCodeView;
   private View tvNextView;
 
-  public ChangePswActivity_ViewBinding(ChangePswActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public ChangePswActivity_ViewBinding(final ChangePswActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +41,7 @@ public class ChangePswActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
-    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     tvNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,12 +57,10 @@ public class ChangePswActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.statusBarView = null;
     target.tvPhone = null;
     target.edtCode = null;
     target.tvCode = null;
-    target.tvNext = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;

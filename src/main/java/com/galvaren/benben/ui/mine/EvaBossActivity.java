@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,8 +32,6 @@ import java.util.List;
 public class EvaBossActivity extends BaseActivity implements EvaBossPresenter.IEvaBossView {
     @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rlv_list)

@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,8 +34,6 @@ import java.util.List;
 public class EvaBossDetailActivity extends BaseActivity implements EvaBossPresenter.IEvaInfoView {
     @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.rlv_list)
@@ -45,8 +42,6 @@ public class EvaBossDetailActivity extends BaseActivity implements EvaBossPresen
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.empty_layout)
     LinearLayout emptyLayout;
-    @BindView(R.id.tv_add_eva)
-    TextView tvAddEva;
 
     private EvaBossDetailAdapter adapter;
     private EvaBossPresenter presenter;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,8 +39,6 @@ import java.util.List;
  */
 public class FeedbackActivity extends BaseActivity implements FeedbackPresenter.ITypeListener,
         FeedbackPresenter.ICommitListener, MinePresenter.IUploadImgListView {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.rv_type)
@@ -52,8 +49,6 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPresenter.
     LinearLayout llImg;
     @BindView(R.id.iv_add)
     ImageView ivAdd;
-    @BindView(R.id.tv_commit)
-    TextView tvCommit;
 
     private FeedbackItemTypeAdapter typeAdapter;
     private FeedbackPresenter commitPresenter;

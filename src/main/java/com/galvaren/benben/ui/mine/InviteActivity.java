@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -22,8 +21,6 @@ import com.galvaren.benben.ui.mine.presenter.InvitePresenter;
  * 邀请好友：邀请码和邀请内容，分享邀请链接
  */
 public class InviteActivity extends BaseActivity implements InvitePresenter.IInviteView {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.tv_code)
@@ -32,8 +29,6 @@ public class InviteActivity extends BaseActivity implements InvitePresenter.IInv
     TextView tvInviteTitle;
     @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView(R.id.tv_share)
-    TextView tvShare;
 
     private InviteInfoBean inviteInfo;
 

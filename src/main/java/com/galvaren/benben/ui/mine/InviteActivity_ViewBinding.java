@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -17,16 +16,11 @@ public class InviteActivity_ViewBinding implements Unbinder {
 
   private View tvShareView;
 
-  public InviteActivity_ViewBinding(InviteActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public InviteActivity_ViewBinding(final InviteActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,8 +28,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onViewClicked'");
-    target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share, "method 'onViewClicked'");
     tvShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +48,6 @@ public class InviteActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.tvShare = null;
     target.statusBarView = null;
     target.tvCode = null;
     target.tvInviteTitle = null;

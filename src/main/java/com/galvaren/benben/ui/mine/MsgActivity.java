@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,8 +29,6 @@ import java.util.List;
  * 消息：系统消息分类（点开看该类消息）和聊天列表（点开聊天，可删除）
  */
 public class MsgActivity extends BaseActivity implements MsgPresenter.IMsgView {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.rv_msg)

@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,16 +15,11 @@ public class MsgActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  public MsgActivity_ViewBinding(MsgActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MsgActivity_ViewBinding(final MsgActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +38,6 @@ public class MsgActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.statusBarView = null;
     target.rvMsg = null;
     target.rvFriends = null;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,8 +27,6 @@ import java.util.List;
 public class MyBankActivity extends BaseActivity implements BankPresenter.IBankView {
     @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.ll_bank)
@@ -46,8 +43,6 @@ public class MyBankActivity extends BaseActivity implements BankPresenter.IBankV
     EditText edtName;
     @BindView(R.id.edt_phone)
     EditText edtPhone;
-    @BindView(R.id.tv_sure)
-    TextView tvSure;
 
     private BankPresenter presenter;
 

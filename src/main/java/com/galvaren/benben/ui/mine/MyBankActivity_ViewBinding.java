@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.mine;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,17 +17,12 @@ public class MyBankActivity_ViewBinding implements Unbinder {
   private View ivBackView;
   private View tvSureView;
 
-  public MyBankActivity_ViewBinding(MyBankActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MyBankActivity_ViewBinding(final MyBankActivity target, View source) {
     this.target = target;
 
     View view;
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +38,7 @@ public class MyBankActivity_ViewBinding implements Unbinder {
     target.edtBankNo = Utils.findRequiredViewAsType(source, R.id.edt_bank_no, "field 'edtBankNo'", EditText.class);
     target.edtName = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'edtName'", EditText.class);
     target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
-    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
     tvSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +55,6 @@ public class MyBankActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.statusBarView = null;
-    target.ivBack = null;
     target.tvTitle = null;
     target.llBank = null;
     target.tvBank = null;
@@ -71,7 +63,6 @@ public class MyBankActivity_ViewBinding implements Unbinder {
     target.edtBankNo = null;
     target.edtName = null;
     target.edtPhone = null;
-    target.tvSure = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -23,16 +22,12 @@ import com.galvaren.benben.ui.presenter.EvaBossPresenter;
 public class MyBossActivity extends BaseActivity implements EvaBossPresenter.IPublishEvaView {
     @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_name)
     TextView tvName;
     @BindView(R.id.edt_content)
     EditText edtContent;
-    @BindView(R.id.tv_submit)
-    TextView tvSubmit;
 
     private EvaBossPresenter presenter;
 

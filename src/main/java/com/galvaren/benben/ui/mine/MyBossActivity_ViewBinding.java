@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.mine;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -17,17 +16,12 @@ public class MyBossActivity_ViewBinding implements Unbinder {
   private View ivBackView;
   private View tvSubmitView;
 
-  public MyBossActivity_ViewBinding(MyBossActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MyBossActivity_ViewBinding(final MyBossActivity target, View source) {
     this.target = target;
 
     View view;
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,8 +32,7 @@ public class MyBossActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.edtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'edtContent'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
     tvSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,11 +49,9 @@ public class MyBossActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.statusBarView = null;
-    target.ivBack = null;
     target.tvTitle = null;
     target.tvName = null;
     target.edtContent = null;
-    target.tvSubmit = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;

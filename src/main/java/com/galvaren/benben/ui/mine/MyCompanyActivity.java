@@ -3,9 +3,7 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,12 +35,8 @@ import java.util.List;
  * 我的工资：入职过的单位（点开看工资条），工资查询
  */
 public class MyCompanyActivity extends BaseActivity implements MyWagesPresenter.IComListView {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView(R.id.tv_query)
-    TextView tvQuery;
     @BindView(R.id.rv_company)
     RecyclerView rvCompany;
     @BindView(R.id.empty_layout)

@@ -1,9 +1,7 @@
 package com.galvaren.benben.ui.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,16 +19,11 @@ public class MyCompanyActivity_ViewBinding implements Unbinder {
 
   private View tvQueryView;
 
-  public MyCompanyActivity_ViewBinding(MyCompanyActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MyCompanyActivity_ViewBinding(final MyCompanyActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,8 +31,7 @@ public class MyCompanyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_query, "field 'tvQuery' and method 'onViewClicked'");
-    target.tvQuery = Utils.castView(view, R.id.tv_query, "field 'tvQuery'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_query, "method 'onViewClicked'");
     tvQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +51,6 @@ public class MyCompanyActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.tvQuery = null;
     target.statusBarView = null;
     target.rvCompany = null;
     target.emptyLayout = null;

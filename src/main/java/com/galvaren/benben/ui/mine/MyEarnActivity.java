@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,14 +31,10 @@ import java.util.List;
  * 我的收益：余额、收益明细，去提现
  */
 public class MyEarnActivity extends BaseActivity implements MoneyPresenter.IMoneyView {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.tv_money)
     TextView tvMoney;
-    @BindView(R.id.tv_take_cash)
-    TextView tvTakeCash;
     @BindView(R.id.rv_earn)
     RecyclerView rvEarn;
     @BindView(R.id.refresh_layout)

@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,16 +19,11 @@ public class MyEarnActivity_ViewBinding implements Unbinder {
 
   private View tvTakeCashView;
 
-  public MyEarnActivity_ViewBinding(MyEarnActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MyEarnActivity_ViewBinding(final MyEarnActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +31,7 @@ public class MyEarnActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_take_cash, "field 'tvTakeCash' and method 'onViewClicked'");
-    target.tvTakeCash = Utils.castView(view, R.id.tv_take_cash, "field 'tvTakeCash'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_take_cash, "method 'onViewClicked'");
     tvTakeCashView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +51,6 @@ public class MyEarnActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.tvTakeCash = null;
     target.statusBarView = null;
     target.tvMoney = null;
     target.rvEarn = null;

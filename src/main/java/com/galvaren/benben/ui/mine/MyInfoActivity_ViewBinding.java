@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -17,17 +16,12 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  public MyInfoActivity_ViewBinding(MyInfoActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MyInfoActivity_ViewBinding(final MyInfoActivity target, View source) {
     this.target = target;
 
     View view;
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +44,6 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.statusBarView = null;
-    target.ivBack = null;
     target.tvTitle = null;
     target.ivHeader = null;
     target.tvName = null;

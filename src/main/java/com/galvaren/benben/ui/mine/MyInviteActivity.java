@@ -3,7 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -30,8 +29,6 @@ import java.util.List;
  * 我的邀请
  */
 public class MyInviteActivity extends BaseActivity implements MyRecomendPresenter.IMyInviteView {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.rv_invite)
     RecyclerView rvInvite;
     @BindView(R.id.empty_layout)

@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,16 +17,11 @@ public class MyInviteActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  public MyInviteActivity_ViewBinding(MyInviteActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MyInviteActivity_ViewBinding(final MyInviteActivity target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +41,6 @@ public class MyInviteActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.rvInvite = null;
     target.emptyLayout = null;
     target.refreshLayout = null;

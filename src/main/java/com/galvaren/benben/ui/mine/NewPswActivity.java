@@ -3,8 +3,6 @@ package com.galvaren.benben.ui.mine;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,14 +19,10 @@ import com.galvaren.benben.ui.mine.presenter.AccountPresenter;
  */
 public class NewPswActivity extends BaseActivity implements AccountPresenter.IForgetPswView {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.edt_psw)
     EditText edtPsw;
-    @BindView(R.id.tv_sure)
-    TextView tvSure;
 
     private AccountPresenter presenter;
     private String code;

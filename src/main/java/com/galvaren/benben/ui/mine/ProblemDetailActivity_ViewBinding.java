@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.mine;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -16,17 +15,12 @@ public class ProblemDetailActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  public ProblemDetailActivity_ViewBinding(ProblemDetailActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public ProblemDetailActivity_ViewBinding(final ProblemDetailActivity target, View source) {
     this.target = target;
 
     View view;
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +41,6 @@ public class ProblemDetailActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.statusBarView = null;
-    target.ivBack = null;
     target.tvTitle = null;
     target.tvName = null;
     target.tvTime = null;

@@ -2,9 +2,7 @@ package com.galvaren.benben.ui.pop;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galvaren.benben.R;
@@ -17,15 +15,6 @@ import com.umeng.socialize.media.UMWeb;
  * 分享弹窗：微信好友、朋友圈、QQ，分享职位详情的链接
  */
 public class SharePop extends BasePopup {
-    @BindView(R.id.tv_wechat)
-    TextView tvWechat;
-    @BindView(R.id.tv_circle)
-    TextView tvCircle;
-    @BindView(R.id.tv_qq)
-    TextView tvQq;
-    @BindView(R.id.tv_cancel)
-    TextView tvCancel;
-
     private JobDetailBean.ShareBean shareBean;
 
     public SharePop(Activity activity) {

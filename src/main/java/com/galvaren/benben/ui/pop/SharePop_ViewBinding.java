@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.pop;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,8 +20,7 @@ public class SharePop_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.tv_wechat, "field 'tvWechat' and method 'onViewClicked'");
-        target.tvWechat = Utils.castView(view, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_wechat, "method 'onViewClicked'");
         tvWechatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -30,8 +28,7 @@ public class SharePop_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_circle, "field 'tvCircle' and method 'onViewClicked'");
-        target.tvCircle = Utils.castView(view, R.id.tv_circle, "field 'tvCircle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_circle, "method 'onViewClicked'");
         tvCircleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,8 +36,7 @@ public class SharePop_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_qq, "field 'tvQq' and method 'onViewClicked'");
-        target.tvQq = Utils.castView(view, R.id.tv_qq, "field 'tvQq'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_qq, "method 'onViewClicked'");
         tvQqView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,8 +44,7 @@ public class SharePop_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         tvCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,11 +59,6 @@ public class SharePop_ViewBinding implements Unbinder {
         SharePop target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-
-        target.tvWechat = null;
-        target.tvCircle = null;
-        target.tvQq = null;
-        target.tvCancel = null;
 
         tvWechatView.setOnClickListener(null);
         tvWechatView = null;

@@ -2,9 +2,7 @@ package com.galvaren.benben.ui.pop;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galvaren.benben.R;
@@ -13,9 +11,6 @@ import com.galvaren.benben.R;
  * 报名成功弹窗；关闭时由调用方决定后续(职位详情关闭页面)
  */
 public class SignSuccessPop extends BasePopup {
-    @BindView(R.id.tv_sure)
-    TextView tvSure;
-
     public SignSuccessPop(Activity activity) {
         super(activity, 2);
     }

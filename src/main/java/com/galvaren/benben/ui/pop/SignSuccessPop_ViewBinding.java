@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.pop;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,8 +17,7 @@ public class SignSuccessPop_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
-        target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
         tvSureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,8 +32,6 @@ public class SignSuccessPop_ViewBinding implements Unbinder {
         SignSuccessPop target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-
-        target.tvSure = null;
 
         tvSureView.setOnClickListener(null);
         tvSureView = null;

@@ -18,14 +18,6 @@ import com.galvaren.benben.common.Goto;
 public class WornPopup extends BasePopup {
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_agreement_1)
-    TextView tvAgreement1;
-    @BindView(R.id.tv_agreement)
-    TextView tvAgreement;
-    @BindView(R.id.tv_disagree)
-    TextView tvDisagree;
-    @BindView(R.id.tv_agree)
-    TextView tvAgree;
 
     private OnWornCallback callback;
 

@@ -25,8 +25,7 @@ public class WornPopup_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_agreement_1, "field 'tvAgreement1' and method 'onViewClicked'");
-    target.tvAgreement1 = Utils.castView(view, R.id.tv_agreement_1, "field 'tvAgreement1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_agreement_1, "method 'onViewClicked'");
     tvAgreement1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,8 +33,7 @@ public class WornPopup_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_agreement, "field 'tvAgreement' and method 'onViewClicked'");
-    target.tvAgreement = Utils.castView(view, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onViewClicked'");
     tvAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +41,7 @@ public class WornPopup_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_disagree, "field 'tvDisagree' and method 'onViewClicked'");
-    target.tvDisagree = Utils.castView(view, R.id.tv_disagree, "field 'tvDisagree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_disagree, "method 'onViewClicked'");
     tvDisagreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +49,7 @@ public class WornPopup_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
-    target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_agree, "method 'onViewClicked'");
     tvAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,10 +66,6 @@ public class WornPopup_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvTitle = null;
-    target.tvAgreement1 = null;
-    target.tvAgreement = null;
-    target.tvDisagree = null;
-    target.tvAgree = null;
 
     tvAgreement1View.setOnClickListener(null);
     tvAgreement1View = null;
