@@ -15,14 +15,12 @@ import butterknife.OnClick;
 import com.example.framwork.utils.JSONUtils;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.CityListBean;
 import com.galvaren.benben.bean.HomeDataBean;
 import com.galvaren.benben.bean.JobClassesBean;
 import com.galvaren.benben.common.BaseActivity;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.JobAdapter;
 import com.galvaren.benben.ui.presenter.JobPresenter;
 
@@ -46,7 +44,7 @@ public class JobsActivity extends BaseActivity implements JobPresenter.IJobView 
     SmartRefreshLayout refreshLayout;
 
     private JobAdapter adapter;
-    private int pageIndex = 1;
+    private ListPager pager;
     private JobPresenter presenter;
 
     @Override
@@ -76,21 +74,9 @@ public class JobsActivity extends BaseActivity implements JobPresenter.IJobView 
         rlvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new JobAdapter();
         rlvList.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getJobList();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                pageIndex = pageIndex + 1;
-                presenter.setPage(pageIndex);
-                presenter.getJobList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getJobList();
         });
         presenter = new JobPresenter(this, this);
         HomeDataBean.NavsBean bean = JSONUtils.jsonString2Bean(getIntent().getStringExtra("bean"), HomeDataBean.NavsBean.class);
@@ -110,20 +96,7 @@ public class JobsActivity extends BaseActivity implements JobPresenter.IJobView 
 
     @Override
     public void getJobList(List<HomeDataBean.PostBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list == null || list.size() == 0) {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rlvList.setVisibility(View.GONE);
-            } else {
-                emptyLayout.setVisibility(View.GONE);
-                rlvList.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rlvList, false);
     }
 
     @Override

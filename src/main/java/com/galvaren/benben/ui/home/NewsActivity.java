@@ -13,15 +13,13 @@ import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.AnswerBean;
 import com.galvaren.benben.bean.NewsClassBean;
 import com.galvaren.benben.bean.NewsDetailBean;
 import com.galvaren.benben.bean.NewsListBean;
 import com.galvaren.benben.common.BaseActivity;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.NewsAdapter;
 import com.galvaren.benben.ui.presenter.NewsPresenter;
 
@@ -45,7 +43,7 @@ public class NewsActivity extends BaseActivity implements NewsPresenter.INewsVie
     SmartRefreshLayout refreshLayout;
 
     private NewsAdapter adapter;
-    private int pageIndex = 1;
+    private ListPager pager;
     private NewsPresenter presenter;
 
     @Override
@@ -75,21 +73,9 @@ public class NewsActivity extends BaseActivity implements NewsPresenter.INewsVie
         rlvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new NewsAdapter();
         rlvList.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getNewList();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                pageIndex = pageIndex + 1;
-                presenter.setPage(pageIndex);
-                presenter.getNewList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getNewList();
         });
         presenter = new NewsPresenter(this, this);
         presenter.getNewClasses();
@@ -103,10 +89,8 @@ public class NewsActivity extends BaseActivity implements NewsPresenter.INewsVie
             ((TextView) llClasses.getChildAt(i)).setTextColor(getResources().getColor(R.color.color_999999));
         }
         tab.setTextColor(getResources().getColor(R.color.theme));
-        pageIndex = 1;
-        presenter.setPage(pageIndex);
         presenter.setCategory_id(categoryId);
-        presenter.getNewList();
+        pager.reload();
     }
 
     @OnClick(R.id.iv_back)
@@ -136,20 +120,7 @@ public class NewsActivity extends BaseActivity implements NewsPresenter.INewsVie
 
     @Override
     public void getNewsList(List<NewsListBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list == null || list.size() == 0) {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rlvList.setVisibility(View.GONE);
-            } else {
-                emptyLayout.setVisibility(View.GONE);
-                rlvList.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rlvList, false);
     }
 
     @Override

@@ -13,12 +13,10 @@ import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.HomeDataBean;
 import com.galvaren.benben.common.BaseActivity;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.JobAdapter;
 import com.galvaren.benben.ui.presenter.SearchPresenter;
 
@@ -41,7 +39,7 @@ public class SearchActivity extends BaseActivity implements SearchPresenter.ISea
     SmartRefreshLayout refreshLayout;
 
     private JobAdapter adapter;
-    private int pageIndex = 1;
+    private ListPager pager;
     private SearchPresenter presenter;
 
     @Override
@@ -71,21 +69,9 @@ public class SearchActivity extends BaseActivity implements SearchPresenter.ISea
         rlvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new JobAdapter();
         rlvList.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getJobList();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                pageIndex = pageIndex + 1;
-                presenter.setPage(pageIndex);
-                presenter.getJobList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getJobList();
         });
         presenter = new SearchPresenter(this, this);
     }
@@ -98,29 +84,14 @@ public class SearchActivity extends BaseActivity implements SearchPresenter.ISea
                 break;
             case R.id.tv_search:
                 // A new keyword starts again from the first page.
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
                 presenter.setKeyword(edtSearch.getText().toString().trim());
-                presenter.getJobList();
+                pager.reload();
                 break;
         }
     }
 
     @Override
     public void getJobList(List<HomeDataBean.PostBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list == null || list.size() == 0) {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rlvList.setVisibility(View.GONE);
-            } else {
-                emptyLayout.setVisibility(View.GONE);
-                rlvList.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rlvList, false);
     }
 }

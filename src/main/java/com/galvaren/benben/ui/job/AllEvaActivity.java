@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.job;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,22 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.example.framwork.utils.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.JobEvaListBean;
 import com.galvaren.benben.common.BaseActivity;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.EvaAdapter;
 import com.galvaren.benben.ui.presenter.EvaPresenter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,7 +43,7 @@ public class AllEvaActivity extends BaseActivity implements EvaPresenter.IEvaVie
 
     private EvaAdapter adapter;
     private EvaPresenter presenter;
-    private int pageIndex = 1;
+    private ListPager pager;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -71,12 +66,6 @@ public class AllEvaActivity extends BaseActivity implements EvaPresenter.IEvaVie
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
-    }
-
-    @Override
     protected void initViewsAndEvents() {
         StatusBarUtil.setAndroidNativeLightStatusBar(mActivity, true);
         statusBarView.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
@@ -84,21 +73,9 @@ public class AllEvaActivity extends BaseActivity implements EvaPresenter.IEvaVie
         rlvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new EvaAdapter();
         rlvList.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getJobEva();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                pageIndex++;
-                presenter.setPage(pageIndex);
-                presenter.getJobEva();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getJobEva();
         });
         presenter = new EvaPresenter(mActivity, this);
         presenter.setPost_id(getIntent().getStringExtra("aid"));
@@ -124,29 +101,13 @@ public class AllEvaActivity extends BaseActivity implements EvaPresenter.IEvaVie
 
     @Override
     public void getJobEvaList(List<JobEvaListBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list == null || list.size() == 0) {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rlvList.setVisibility(View.GONE);
-                adapter.addNewData(new ArrayList<>());
-            } else {
-                emptyLayout.setVisibility(View.GONE);
-                rlvList.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rlvList, true);
     }
 
     @Override
     public void publishEva() {
         // 发表成功后清空输入框，从第1页重新加载，新评价显示在列表中
         edtContent.setText("");
-        pageIndex = 1;
-        presenter.setPage(pageIndex);
-        presenter.getJobEva();
+        pager.reload();
     }
 }

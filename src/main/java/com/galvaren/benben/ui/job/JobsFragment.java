@@ -14,14 +14,12 @@ import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.CityListBean;
 import com.galvaren.benben.bean.HomeDataBean;
 import com.galvaren.benben.bean.JobClassesBean;
 import com.galvaren.benben.common.BaseFragment;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.JobAdapter;
 import com.galvaren.benben.ui.pop.AddressPop;
 import com.galvaren.benben.ui.pop.JobTypePop;
@@ -58,7 +56,7 @@ public class JobsFragment extends BaseFragment implements JobPresenter.IJobView,
     private AddressPop addressPop;
     private JobTypePop jobTypePop;
     private JobClassesBean jobClassesBean;
-    private int pageIndex = 1;
+    private ListPager pager;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -71,19 +69,9 @@ public class JobsFragment extends BaseFragment implements JobPresenter.IJobView,
         rlvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new JobAdapter();
         rlvList.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                reload();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                pageIndex++;
-                presenter.setPage(pageIndex);
-                presenter.getJobList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getJobList();
         });
         cityPresenter = new CityPresenter(mActivity, this);
         presenter = new JobPresenter(mActivity, this);
@@ -102,14 +90,8 @@ public class JobsFragment extends BaseFragment implements JobPresenter.IJobView,
     public void onResume() {
         super.onResume();
         if (presenter != null) {
-            reload();
+            pager.reload();
         }
-    }
-
-    private void reload() {
-        pageIndex = 1;
-        presenter.setPage(pageIndex);
-        presenter.getJobList();
     }
 
     @OnClick({R.id.tv_home, R.id.tv_abroad, R.id.ll_city, R.id.ll_type})
@@ -127,7 +109,7 @@ public class JobsFragment extends BaseFragment implements JobPresenter.IJobView,
                 tvHome.setTextColor(getResources().getColor(china == 1 ? R.color.theme : R.color.color_999999));
                 tvAbroad.setTextColor(getResources().getColor(china == 0 ? R.color.theme : R.color.color_999999));
                 tvCity.setText(china == 1 ? "城市" : "国家");
-                reload();
+                pager.reload();
                 break;
             case R.id.ll_city:
                 if (presenter.getChina() == 1) {
@@ -149,7 +131,7 @@ public class JobsFragment extends BaseFragment implements JobPresenter.IJobView,
                             tvType.setText(name);
                             // 第一项"全部"(cid 0)不按工种筛选
                             presenter.setJobs_cate("0".equals(cid) ? "" : cid);
-                            reload();
+                            pager.reload();
                         }
                     });
                 }
@@ -160,21 +142,7 @@ public class JobsFragment extends BaseFragment implements JobPresenter.IJobView,
 
     @Override
     public void getJobList(List<HomeDataBean.PostBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list == null || list.size() == 0) {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rlvList.setVisibility(View.GONE);
-                adapter.addNewData(new ArrayList<>());
-            } else {
-                emptyLayout.setVisibility(View.GONE);
-                rlvList.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rlvList, true);
     }
 
     @Override
@@ -198,7 +166,7 @@ public class JobsFragment extends BaseFragment implements JobPresenter.IJobView,
                     } else {
                         presenter.setNation(cityListBean.getName());
                     }
-                    reload();
+                    pager.reload();
                 }
             });
         }

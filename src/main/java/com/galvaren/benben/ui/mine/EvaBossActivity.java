@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.mine;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,17 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.BossListBean;
 import com.galvaren.benben.common.BaseActivity;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.EvaBossAdapter;
 import com.galvaren.benben.ui.presenter.EvaBossPresenter;
 
@@ -43,7 +39,7 @@ public class EvaBossActivity extends BaseActivity implements EvaBossPresenter.IE
 
     private EvaBossAdapter adapter;
     private EvaBossPresenter presenter;
-    private int pageIndex = 1;
+    private ListPager pager;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -66,12 +62,6 @@ public class EvaBossActivity extends BaseActivity implements EvaBossPresenter.IE
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
-    }
-
-    @Override
     protected void initViewsAndEvents() {
         StatusBarUtil.setAndroidNativeLightStatusBar(mActivity, true);
         statusBarView.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
@@ -79,21 +69,9 @@ public class EvaBossActivity extends BaseActivity implements EvaBossPresenter.IE
         rlvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new EvaBossAdapter();
         rlvList.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getBossList();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                pageIndex++;
-                presenter.setPage(pageIndex);
-                presenter.getBossList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getBossList();
         });
         presenter = new EvaBossPresenter(mActivity, this);
         presenter.getBossList();
@@ -108,19 +86,6 @@ public class EvaBossActivity extends BaseActivity implements EvaBossPresenter.IE
 
     @Override
     public void getBossList(List<BossListBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list == null || list.size() == 0) {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rlvList.setVisibility(View.GONE);
-            } else {
-                emptyLayout.setVisibility(View.GONE);
-                rlvList.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rlvList, false);
     }
 }

@@ -1,7 +1,6 @@
 package com.galvaren.benben.ui.mine;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,22 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.JobEvaListBean;
 import com.galvaren.benben.common.BaseActivity;
 import com.galvaren.benben.common.Goto;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.EvaBossDetailAdapter;
 import com.galvaren.benben.ui.presenter.EvaBossPresenter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,7 +40,7 @@ public class EvaBossDetailActivity extends BaseActivity implements EvaBossPresen
 
     private EvaBossDetailAdapter adapter;
     private EvaBossPresenter presenter;
-    private int pageIndex = 1;
+    private ListPager pager;
     private String id;
     private String name;
 
@@ -70,12 +65,6 @@ public class EvaBossDetailActivity extends BaseActivity implements EvaBossPresen
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
-    }
-
-    @Override
     protected void initViewsAndEvents() {
         StatusBarUtil.setAndroidNativeLightStatusBar(mActivity, true);
         statusBarView.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
@@ -85,19 +74,9 @@ public class EvaBossDetailActivity extends BaseActivity implements EvaBossPresen
         rlvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new EvaBossDetailAdapter();
         rlvList.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                reload();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                pageIndex++;
-                presenter.setPage(pageIndex);
-                presenter.getEvaList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getEvaList();
         });
         presenter = new EvaBossPresenter(mActivity, this);
         presenter.setManage_id(id);
@@ -106,13 +85,7 @@ public class EvaBossDetailActivity extends BaseActivity implements EvaBossPresen
     @Override
     protected void onResume() {
         super.onResume();
-        reload();
-    }
-
-    private void reload() {
-        pageIndex = 1;
-        presenter.setPage(pageIndex);
-        presenter.getEvaList();
+        pager.reload();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_add_eva})
@@ -129,20 +102,6 @@ public class EvaBossDetailActivity extends BaseActivity implements EvaBossPresen
 
     @Override
     public void getEvaList(List<JobEvaListBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list == null || list.size() == 0) {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rlvList.setVisibility(View.GONE);
-                adapter.addNewData(new ArrayList<>());
-            } else {
-                emptyLayout.setVisibility(View.GONE);
-                rlvList.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rlvList, true);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,12 +13,10 @@ import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.MoneyListBean;
 import com.galvaren.benben.common.BaseActivity;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.MoneyDetailAdapter;
 import com.galvaren.benben.ui.mine.presenter.MoneyPresenter;
 
@@ -40,7 +37,7 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyPresenter.
 
     private MoneyPresenter presenter;
     private MoneyDetailAdapter adapter;
-    private int pageIndex = 1;
+    private ListPager pager;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -70,25 +67,12 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyPresenter.
         rvDetail.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new MoneyDetailAdapter();
         rvDetail.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getList();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageIndex++;
-                presenter.setPage(pageIndex);
-                presenter.getList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getList();
         });
         presenter = new MoneyPresenter(this, this);
-        presenter.setPage(pageIndex);
-        presenter.getList();
+        pager.reload();
     }
 
     @OnClick(R.id.iv_back)
@@ -98,19 +82,6 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyPresenter.
 
     @Override
     public void getDetialList(List<MoneyListBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list != null && list.size() != 0) {
-                emptyLayout.setVisibility(View.GONE);
-                rvDetail.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            } else {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rvDetail.setVisibility(View.GONE);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rvDetail, false);
     }
 }

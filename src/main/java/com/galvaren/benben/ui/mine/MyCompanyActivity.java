@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +13,6 @@ import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.CompanyListBean;
 import com.galvaren.benben.bean.MyWageDetailBean;
@@ -24,6 +20,7 @@ import com.galvaren.benben.bean.UserInfoBean;
 import com.galvaren.benben.common.AccountManger;
 import com.galvaren.benben.common.BaseActivity;
 import com.galvaren.benben.common.Goto;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.CompanyAdapter;
 import com.galvaren.benben.ui.presenter.MyWagesPresenter;
 
@@ -46,7 +43,7 @@ public class MyCompanyActivity extends BaseActivity implements MyWagesPresenter.
 
     private MyWagesPresenter presenter;
     private CompanyAdapter adapter;
-    private int pageIndex = 1;
+    private ListPager pager;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -76,25 +73,12 @@ public class MyCompanyActivity extends BaseActivity implements MyWagesPresenter.
         rvCompany.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new CompanyAdapter();
         rvCompany.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getComList();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageIndex++;
-                presenter.setPage(pageIndex);
-                presenter.getComList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getComList();
         });
         presenter = new MyWagesPresenter(this, this);
-        presenter.setPage(pageIndex);
-        presenter.getComList();
+        pager.reload();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_query})
@@ -118,20 +102,7 @@ public class MyCompanyActivity extends BaseActivity implements MyWagesPresenter.
 
     @Override
     public void getComList(List<CompanyListBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (list != null && list.size() != 0) {
-                emptyLayout.setVisibility(View.GONE);
-                rvCompany.setVisibility(View.VISIBLE);
-                adapter.addNewData(list);
-            } else {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rvCompany.setVisibility(View.GONE);
-            }
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, emptyLayout, rvCompany, false);
     }
 
     @Override

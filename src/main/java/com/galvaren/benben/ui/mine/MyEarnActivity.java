@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,14 +13,12 @@ import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.MoneyInfoBean;
 import com.galvaren.benben.bean.MyMoneyListBean;
 import com.galvaren.benben.common.BaseActivity;
 import com.galvaren.benben.common.Goto;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.MyEarnAdapter;
 import com.galvaren.benben.ui.mine.presenter.MoneyPresenter;
 
@@ -42,7 +39,7 @@ public class MyEarnActivity extends BaseActivity implements MoneyPresenter.IMone
 
     private MoneyPresenter presenter;
     private MyEarnAdapter adapter;
-    private int pageIndex = 1;
+    private ListPager pager;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -72,21 +69,9 @@ public class MyEarnActivity extends BaseActivity implements MoneyPresenter.IMone
         rvEarn.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new MyEarnAdapter();
         rvEarn.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getMoneyList();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageIndex++;
-                presenter.setPage(pageIndex);
-                presenter.getMoneyList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getMoneyList();
         });
         presenter = new MoneyPresenter(this, this);
     }
@@ -95,10 +80,8 @@ public class MyEarnActivity extends BaseActivity implements MoneyPresenter.IMone
     protected void onResume() {
         super.onResume();
         // 从提现返回时余额和明细都已变化
-        pageIndex = 1;
-        presenter.setPage(pageIndex);
         presenter.getMoneyInfo();
-        presenter.getMoneyList();
+        pager.reload();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_take_cash})
@@ -120,12 +103,6 @@ public class MyEarnActivity extends BaseActivity implements MoneyPresenter.IMone
 
     @Override
     public void getMoneyList(List<MyMoneyListBean> list) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            adapter.addNewData(list);
-        } else {
-            adapter.refreshData(list);
-        }
+        pager.show(adapter, list, null, null, true);
     }
 }

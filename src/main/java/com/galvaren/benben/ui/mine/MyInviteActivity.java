@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,12 +13,10 @@ import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.InviteBean;
 import com.galvaren.benben.common.BaseActivity;
+import com.galvaren.benben.common.ListPager;
 import com.galvaren.benben.ui.adapter.MyInviteAdapter;
 import com.galvaren.benben.ui.mine.presenter.MyRecomendPresenter;
 
@@ -40,7 +37,7 @@ public class MyInviteActivity extends BaseActivity implements MyRecomendPresente
 
     private MyRecomendPresenter presenter;
     private MyInviteAdapter adapter;
-    private int pageIndex = 1;
+    private ListPager pager;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -71,21 +68,9 @@ public class MyInviteActivity extends BaseActivity implements MyRecomendPresente
         rvInvite.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new MyInviteAdapter();
         rvInvite.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                pageIndex = 1;
-                presenter.setPage(pageIndex);
-                presenter.getInviteList();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageIndex++;
-                presenter.setPage(pageIndex);
-                presenter.getInviteList();
-            }
+        pager = new ListPager(refreshLayout, () -> {
+            presenter.setPage(pager.pageIndex);
+            presenter.getInviteList();
         });
         presenter = new MyRecomendPresenter(this, this);
         presenter.getInviteList();
@@ -98,19 +83,6 @@ public class MyInviteActivity extends BaseActivity implements MyRecomendPresente
 
     @Override
     public void getList(List<InviteBean> datas) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (pageIndex == 1) {
-            if (datas != null && datas.size() != 0) {
-                emptyLayout.setVisibility(View.GONE);
-                rvInvite.setVisibility(View.VISIBLE);
-                adapter.addNewData(datas);
-            } else {
-                emptyLayout.setVisibility(View.VISIBLE);
-                rvInvite.setVisibility(View.GONE);
-            }
-        } else {
-            adapter.refreshData(datas);
-        }
+        pager.show(adapter, datas, emptyLayout, rvInvite, false);
     }
 }
