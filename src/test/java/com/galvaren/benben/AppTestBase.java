@@ -49,6 +49,8 @@ public abstract class AppTestBase {
 
     @After
     public void tearDownProcess() throws Exception {
+        // An answer still under way would land on the next test's main looper.
+        CallServer.getRequestInstance().cancelAll();
         TestAppApplication.server.stop();
         // One process per test: the app's singletons would otherwise keep the last test's app.
         resetStatic(AccountManger.class, "instance");
