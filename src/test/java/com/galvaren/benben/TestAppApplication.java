@@ -1,5 +1,7 @@
 package com.galvaren.benben;
 
+import com.amap.api.maps2d.MapsInitializer;
+
 import server.BackendServer;
 
 /**
@@ -13,6 +15,8 @@ public class TestAppApplication extends AppApplication {
     public void onCreate() {
         server = BackendServer.start(0);
         System.setProperty("benben.service", server.url());
+        // The map library's own authorization call would leave this machine.
+        MapsInitializer.setNetworkEnable(false);
         super.onCreate();
     }
 }
