@@ -2,7 +2,6 @@ package com.galvaren.benben.ui.home;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -11,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.framwork.baseapp.BaseAppConfig;
@@ -55,12 +53,6 @@ public class ChatActivity extends BaseActivity {
     @Override
     protected boolean setStatusBarColor() {
         return true;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override

@@ -1,14 +1,12 @@
 package com.galvaren.benben.ui.mine;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.framwork.utils.RegexUtils;
@@ -64,12 +62,6 @@ public class MyBankActivity extends BaseActivity implements BankPresenter.IBankV
     @Override
     protected boolean setStatusBarColor() {
         return true;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override

@@ -1,13 +1,11 @@
 package com.galvaren.benben.ui.mine;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.framwork.utils.StatusBarUtil;
@@ -49,12 +47,6 @@ public class MyBossActivity extends BaseActivity implements EvaBossPresenter.IPu
     @Override
     protected boolean setStatusBarColor() {
         return true;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override

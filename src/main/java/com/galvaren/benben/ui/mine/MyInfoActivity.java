@@ -1,12 +1,10 @@
 package com.galvaren.benben.ui.mine;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.framwork.glide.ImageLoaderUtils;
@@ -58,12 +56,6 @@ public class MyInfoActivity extends BaseActivity implements MinePresenter.IUserI
     @Override
     protected boolean setStatusBarColor() {
         return true;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 
     @Override
