@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.framwork.noHttp.CallServer;
@@ -27,6 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -117,6 +120,29 @@ public abstract class AppTestBase {
     protected void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** A finger drags up on the list's end. */
+    protected void pullUpAtBottom(View refresh, View content) {
+        drag(refresh, content, 100000, 400, 100);
+    }
+
+    /** A finger drags down on the list's top. */
+    protected void pullDownAtTop(View refresh, View content) {
+        drag(refresh, content, -100000, 100, 400);
+    }
+
+    /** Scrolls the content to its end and drags, with time for the layout's animations before and after. */
+    private void drag(View refresh, View content, int scroll, int fromY, int toY) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        content.scrollBy(0, scroll);
+        long down = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int y = fromY, t = 0; y != toY; y += Integer.signum(toY - fromY) * 20, t += 100) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, 100, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     protected String toast() {

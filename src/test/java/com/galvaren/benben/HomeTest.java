@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -68,18 +66,6 @@ public class HomeTest extends AppTestBase {
         return null;
     }
 
-    /** A finger drags up on the list's end. */
-    private void pullUpAtBottom(View refresh, View content) {
-        content.scrollTo(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        for (int y = 380; y >= 100; y -= 20) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
-        idle();
-    }
-
     private void clickRow(View list, int position) {
         click(((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView);
     }
@@ -92,8 +78,14 @@ public class HomeTest extends AppTestBase {
         for (String nav : new String[]{"普工", "小时工", "附近门店", "资讯", "在线客服"}) {
             assertTrue(nav, find(grid, nav) != null);
         }
-        pullUpAtBottom(main.findViewById(R.id.refresh_layout), (View) main.findViewById(R.id.rlv_list).getParent().getParent());
+        View refresh = main.findViewById(R.id.refresh_layout);
+        View content = (View) main.findViewById(R.id.rlv_list).getParent().getParent();
+        pullUpAtBottom(refresh, content);
         waitFor(() -> jobs(main).size() == 20);
+        pullUpAtBottom(refresh, content); // page 3 is empty: the list ends
+        waitFor(() -> jobs(main).size() == 20);
+        pullDownAtTop(refresh, content);
+        waitFor(() -> jobs(main).size() == 10);
 
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(3, banner.getAdapter().getCount());
@@ -172,6 +164,7 @@ public class HomeTest extends AppTestBase {
         click(search.findViewById(R.id.tv_search));
         waitFor(() -> search.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, search.findViewById(R.id.rlv_list).getVisibility());
+        assertEquals("暂无数据", ((TextView) search.findViewById(R.id.empty_text)).getText().toString());
     }
 
     @Test

@@ -71,6 +71,13 @@ public class JobsTest extends AppTestBase {
         }
         View tab = jobs;
         waitFor(() -> count(tab, R.id.rlv_list) == 10);
+        View refresh = tab.findViewById(R.id.refresh_layout);
+        pullUpAtBottom(refresh, tab.findViewById(R.id.rlv_list));
+        waitFor(() -> count(tab, R.id.rlv_list) == 20);
+        pullUpAtBottom(refresh, tab.findViewById(R.id.rlv_list)); // page 3 is empty: the list ends
+        waitFor(() -> count(tab, R.id.rlv_list) == 20);
+        pullDownAtTop(refresh, tab.findViewById(R.id.rlv_list));
+        waitFor(() -> count(tab, R.id.rlv_list) == 10);
 
         click(tab.findViewById(R.id.ll_city));
         waitFor(() -> popup() != null && popup().isShowing());
