@@ -10,14 +10,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvaren.benben.ui.MainActivity;
+import com.galvaren.benben.ui.mine.MineFragment;
 import com.galvaren.benben.ui.mine.MsgActivity;
 import com.galvaren.benben.ui.mine.MyInviteActivity;
 import com.galvaren.benben.ui.mine.MyRecomendActivity;
 import com.galvaren.benben.ui.mine.SysMsgActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J29 messages, J30 recommendations, J31 invitees. */
@@ -52,9 +57,19 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
-    public void categoriesAndChatsShowAndAChatIsDeleted() {
+    public void messagesAreReadAndDeletedAndTheBadgeFollows() {
         login();
-        MsgActivity a = start(MsgActivity.class);
+        MainActivity main = start(MainActivity.class);
+        click(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(2));
+        View mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) mine = f.getView();
+        }
+        TextView badge = mine.findViewById(R.id.tv_msg_num);
+        waitFor(() -> "5".equals(badge.getText().toString()));
+
+        ActivityController<MsgActivity> msgs = Robolectric.buildActivity(MsgActivity.class).setup();
+        MsgActivity a = msgs.get();
         waitFor(() -> shown(a).contains("王经理") && shown(a).contains("报名通知"));
         assertTrue(shown(a).contains("系统通知|本周六凌晨系统升级维护。"));
         assertTrue(shown(a).contains("李经理|明天记得带身份证来报到。"));
@@ -69,27 +84,28 @@ public class MessagesTest extends AppTestBase {
         Intent chat = nextStarted();
         assertEquals("m12", chat.getStringExtra("user_id"));
 
-        click(list(a, R.id.rv_msg).getChildAt(1));
+        // 系统通知 opened (its messages become read) and its newest message deleted by a long press
+        click(list(a, R.id.rv_msg).getChildAt(0));
         Intent category = nextStarted();
         assertEquals(SysMsgActivity.class.getName(), category.getComponent().getClassName());
-        assertEquals("报名通知", category.getStringExtra("title"));
-        assertEquals("2", category.getStringExtra("msgtype"));
-    }
-
-    @Test
-    public void aLongPressedSystemMessageIsDeleted() {
-        login();
-        Intent intent = new Intent(app(), SysMsgActivity.class).putExtra("title", "系统通知").putExtra("msgtype", "1");
-        SysMsgActivity a = start(SysMsgActivity.class, intent);
-        waitFor(() -> shown(a).contains("欢迎加入笨笨招聘"));
-        assertTrue(shown(a).contains("系统升级通知"));
-
-        list(a, R.id.rv_sys).getChildAt(0).performLongClick();
+        assertEquals("系统通知", category.getStringExtra("title"));
+        assertEquals("1", category.getStringExtra("msgtype"));
+        msgs.pause();
+        SysMsgActivity sys = start(SysMsgActivity.class, category);
+        waitFor(() -> shown(sys).contains("欢迎加入笨笨招聘"));
+        list(sys, R.id.rv_sys).getChildAt(0).performLongClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !shown(a).contains("系统升级通知"));
-        assertTrue(shown(a).contains("实名认证通过"));
-        assertTrue(shown(a).contains("欢迎加入笨笨招聘"));
+        waitFor(() -> !shown(sys).contains("系统升级通知"));
+        assertTrue(shown(sys).contains("实名认证通过"));
+        assertTrue(shown(sys).contains("欢迎加入笨笨招聘"));
+        sys.finish();
+
+        // back on the messages screen: the category previews its newest message left, and the
+        // badge shows the one unread 报名通知 message left
+        msgs.resume();
+        waitFor(() -> shown(a).contains("系统通知|您的实名认证已审核通过。") && "1".equals(badge.getText().toString()));
+        assertEquals(View.VISIBLE, badge.getVisibility());
     }
 
     @Test

@@ -16,12 +16,14 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.example.framwork.utils.StatusBarUtil;
 import com.galvaren.benben.R;
 import com.galvaren.benben.bean.FriendsMsgBean;
+import com.galvaren.benben.bean.MessageEvent;
 import com.galvaren.benben.bean.SystemMsgBean;
 import com.galvaren.benben.common.BaseActivity;
 import com.galvaren.benben.common.Goto;
 import com.galvaren.benben.ui.adapter.FriendsAdapter;
 import com.galvaren.benben.ui.adapter.MsgAdapter;
 import com.galvaren.benben.ui.presenter.MsgPresenter;
+import com.galvaren.benben.utils.EventBusUtils;
 
 import java.util.List;
 
@@ -86,8 +88,22 @@ public class MsgActivity extends BaseActivity implements MsgPresenter.IMsgView {
         });
         rvFriends.setAdapter(friendsAdapter);
         presenter = new MsgPresenter(mActivity, this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 打开和回到前台时获取：分类里读过、删过的消息会改变预览和未读数
         presenter.getMsgList();
         presenter.getIMList();
+        EventBusUtils.post(new MessageEvent<>(4, null));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 删除聊天后未读数也变了
+        EventBusUtils.post(new MessageEvent<>(4, null));
     }
 
     @Override
