@@ -132,17 +132,26 @@ public abstract class AppTestBase {
         drag(refresh, content, -100000, 100, 400);
     }
 
-    /** Scrolls the content to its end and drags, with time for the layout's animations before and after. */
+    /**
+     * Scrolls the content to its end and drags. The last pull's animations end before; after,
+     * the release animates until its request is under way, and the answer's animations are left
+     * to the next drag, whenever the answer comes.
+     */
     private void drag(View refresh, View content, int scroll, int fromY, int toY) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         content.scrollBy(0, scroll);
         long down = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int y = fromY, t = 0; y != toY; y += Integer.signum(toY - fromY) * 20, t += 100) {
+        int t = 0;
+        for (int y = fromY; y != toY; y += Integer.signum(toY - fromY) * 20, t += 20) {
             refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, 100, toY, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the finger rests before it lifts: no fling
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + t + 200, MotionEvent.ACTION_MOVE, 100, toY, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + t + 300, MotionEvent.ACTION_UP, 100, toY, 0));
+        for (int frame = 0; frame < 100 && !busy(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     protected String toast() {
