@@ -133,9 +133,9 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Scrolls the content to its end and drags. The last pull's animations end before; after,
-     * the release animates until its request is under way, and the answer's animations are left
-     * to the next drag, whenever the answer comes.
+     * Scrolls the content to the end the finger pulls at, and drags. The last pull's animations
+     * end before; after, the release animates until its request is under way, and the answer's
+     * animations are left to the next drag, whenever the answer comes.
      */
     private void drag(View refresh, View content, int scroll, int fromY, int toY) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
