@@ -71,11 +71,11 @@ class Accounts {
             return new BackendServer.Reply(-999, "请绑定手机号", null);
         });
 
-        // 绑定手机号 (code type 5): binds the WeChat/QQ id (is_type 1/2) to the mobile's user, registering it if new
+        // 绑定手机号 (code type 5): binds the WeChat unionId / QQ openId (is_type 1/2) to the mobile's user, registering it if new
         s.on("/api/v1/5d7757d28d076", false, r -> {
             String mobile = r.p("mobile");
             if (!isMobile(mobile)) return fail("手机号格式不正确");
-            String id = r.p("unionId").isEmpty() ? r.p("openId") : r.p("unionId");
+            String id = "2".equals(r.p("is_type")) ? r.p("openId") : r.p("unionId");
             if (id.isEmpty()) return fail("授权信息为空");
             if (!s.useCode(mobile, r.p("type").isEmpty() ? "5" : r.p("type"), r.p("code"))) return fail("验证码错误");
             JsonObject user = s.userByMobile(mobile);

@@ -13,6 +13,7 @@ import com.example.framwork.noHttp.CallServer;
 import com.example.framwork.utils.JSONUtils;
 import com.galvaren.benben.common.AccountManger;
 import com.galvaren.benben.model.UserDataInfo;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -30,6 +31,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -48,6 +50,14 @@ public abstract class AppTestBase {
 
     protected BackendServer server() {
         return TestAppApplication.server;
+    }
+
+    /** One of the backend stand-in's lists, to change as its office would. */
+    @SuppressWarnings("unchecked")
+    protected List<JsonObject> backend(String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field list = BackendServer.class.getDeclaredField(name);
+        list.setAccessible(true);
+        return (List<JsonObject>) list.get(server());
     }
 
     @After

@@ -74,6 +74,9 @@ public class HomeTest extends AppTestBase {
     public void homePage() {
         MainActivity main = start(MainActivity.class);
         waitFor(() -> jobs(main).size() == 10);
+        // 富士康普工 has a rebate, 仓库分拣员 (小时工) has none
+        String rows = MessagesTest.shown(main.findViewById(R.id.rlv_list));
+        assertTrue(rows, rows.contains("富士康科技集团|高返费|2000|") && rows.contains("顺丰速运|小时工|25元/小时|"));
         View grid = main.findViewById(R.id.home_gridView);
         for (String nav : new String[]{"普工", "小时工", "附近门店", "资讯", "在线客服"}) {
             assertTrue(nav, find(grid, nav) != null);
@@ -97,6 +100,8 @@ public class HomeTest extends AppTestBase {
     public void cityChoiceFiltersHomeJobs() {
         MainActivity main = start(MainActivity.class);
         waitFor(() -> jobs(main).size() == 10);
+        pullUpAtBottom(main.findViewById(R.id.refresh_layout), (View) main.findViewById(R.id.rlv_list).getParent().getParent());
+        waitFor(() -> jobs(main).size() == 20);
         click(main.findViewById(R.id.ll_address));
         Intent request = next(SelectAddressActivity.class);
         SelectAddressActivity select = start(SelectAddressActivity.class, request);
@@ -104,6 +109,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> items(hot).size() == 3);
         clickRow(hot, 1);
         assertTrue(select.isFinishing());
+        waitFor(() -> jobs(main).size() == 6); // the city's event alone restarts the list at page 1
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("东莞市", ((TextView) main.findViewById(R.id.tv_address)).getText().toString());
         waitFor(() -> jobs(main).size() == 6);

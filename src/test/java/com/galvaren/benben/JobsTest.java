@@ -1,6 +1,7 @@
 package com.galvaren.benben;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,13 @@ public class JobsTest extends AppTestBase {
 
         JobDetailActivity again = start(JobDetailActivity.class, intent);
         waitFor(() -> "已报名".equals(text(again.getWindow().getDecorView(), R.id.tv_sign)));
+
+        // a job taken down has no detail to navigate to
+        JobDetailActivity gone = start(JobDetailActivity.class, new Intent(app(), JobDetailActivity.class).putExtra("aid", "99"));
+        settle();
+        click(gone.findViewById(R.id.tv_guide));
+        chooseNavigation();
+        assertNull(nextStarted());
     }
 
     /** Picks the first (AMap) entry of the shown action sheet. */

@@ -106,6 +106,16 @@ public class MessagesTest extends AppTestBase {
         msgs.resume();
         waitFor(() -> shown(a).contains("系统通知|您的实名认证已审核通过。") && "1".equals(badge.getText().toString()));
         assertEquals(View.VISIBLE, badge.getVisibility());
+
+        // 报名通知 read too; the home page's refreshed count of 0 hides the mine tab's badge
+        click(list(a, R.id.rv_msg).getChildAt(1));
+        SysMsgActivity signUps = start(SysMsgActivity.class, nextStarted());
+        waitFor(() -> shown(signUps).contains("报名成功"));
+        signUps.finish();
+        click(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0));
+        pullDownAtTop(main.findViewById(R.id.refresh_layout), (View) main.findViewById(R.id.rlv_list).getParent().getParent());
+        waitFor(() -> "0".equals(badge.getText().toString()));
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.galvaren.benben.ui.mine.MyEarnActivity;
 import com.galvaren.benben.ui.mine.TakeCashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J32 earnings and withdrawal, J33 invite friends. */
@@ -57,11 +59,24 @@ public class MoneyTest extends AppTestBase {
     }
 
     @Test
-    public void withoutACardTheWithdrawalLeadsToBinding() {
+    public void withoutACardTheWithdrawalLeadsToBinding() throws Exception {
         login();
-        TakeCashActivity a = start(TakeCashActivity.class);
+        ActivityController<TakeCashActivity> screen = Robolectric.buildActivity(TakeCashActivity.class).setup();
+        TakeCashActivity a = screen.get();
         settle();
         ((EditText) a.findViewById(R.id.edt_money)).setText("30");
+        click(a.findViewById(R.id.tv_sure));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(MyBankActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // a card bound, then unbound elsewhere: back here, the withdrawal asks for a card again
+        call("/api/v1/600644887fe4e", "bank_no=6222020200112233445&true_name=" + enc("张三") + "&phone=" + PHONE);
+        screen.pause().resume();
+        waitFor(() -> shown(a).contains("6222020200112233445"));
+        backend("cards").clear();
+        screen.pause().resume();
+        waitFor(() -> !shown(a).contains("6222020200112233445"));
         click(a.findViewById(R.id.tv_sure));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();

@@ -31,6 +31,8 @@ import com.galvaren.benben.ui.login.LoginActivity;
 import com.galvaren.benben.ui.mine.MineFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -105,6 +107,16 @@ public class StartTest extends AppTestBase {
         idle();
         click(tabs.getChildAt(2));
         assertTrue(shown(main) instanceof MineFragment);
+    }
+
+    @Test
+    public void allJobsEntryOpensTheJobsTabAfterRecreation() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.recreate();
+        idle();
+        MainActivity main = screen.get();
+        click(main.findViewById(R.id.ll_all_jobs));
+        assertTrue(shown(main) instanceof JobsFragment);
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.galvaren.benben.ui.home.activity.VerifyApplyActivity;
 import com.galvaren.benben.ui.mine.MyCompanyActivity;
 import com.galvaren.benben.ui.mine.MyWagesActivity;
 import com.galvaren.benben.ui.mine.QuerySalaryActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,7 +129,7 @@ public class WagesTest extends AppTestBase {
     }
 
     @Test
-    public void anAdvanceAppliedForShowsInTheRecords() {
+    public void anAdvanceAppliedForShowsInTheRecords() throws Exception {
         certifiedUser();
         AdvanceSalaryActivity s = start(AdvanceSalaryActivity.class);
         settle();
@@ -165,6 +166,15 @@ public class WagesTest extends AppTestBase {
         AdvanceRecordsActivity r = start(AdvanceRecordsActivity.class);
         assertTrue(page(r, 0, "全部").contains("预支工资金额：¥600"));
         assertTrue(page(r, 1, "审核中").contains("预支工资金额：¥600"));
+        // the office approves the pending requests: the pending tab, refreshed, is empty
+        for (JsonObject advance : backend("advances")) {
+            if ("0".equals(advance.get("status").getAsString())) advance.addProperty("status", "1");
+        }
+        View pending = ((FragmentPagerAdapter) ((ViewPager) r.findViewById(R.id.vp_content)).getAdapter()).getItem(1).getView();
+        pending.requestLayout(); // back to its size on screen after shown()
+        pullDownAtTop(pending.findViewById(R.id.srl_refreshe), pending.findViewById(R.id.rlv_list));
+        waitFor(() -> !shown(pending).contains("预支工资金额"));
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.empty_layout).getVisibility());
         String refused = page(r, 3, "已拒绝");
         assertTrue(refused.contains("预支工资金额：¥800"));
         assertFalse(refused.contains("¥600"));

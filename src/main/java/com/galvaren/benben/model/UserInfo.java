@@ -23,18 +23,23 @@ public class UserInfo implements Serializable {
     }
 
     /**
-     * Another UserInfo is equal only when both ids are non-null and equal; any other type falls
-     * back to identity.
+     * Another UserInfo is equal when it is this one or both ids are non-null and equal; any other
+     * type falls back to identity.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof UserInfo) {
-            if (((UserInfo) obj).id != null && this.id != null && ((UserInfo) obj).id.equals(this.id)) {
+            if (obj == this || ((UserInfo) obj).id != null && this.id != null && ((UserInfo) obj).id.equals(this.id)) {
                 return true;
             }
             return false;
         } else {
             return super.equals(obj);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? super.hashCode() : id.hashCode();
     }
 }

@@ -169,6 +169,22 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
         } else {
            initFragment();
         }
+        // The home page's click moves the tab bar and the shown fragment to the jobs tab together,
+        // for a new home page and a restored one alike.
+        if (homeFragment != null) {
+            homeFragment.setOnClickListener(new HomeFragment.onClickListener() {
+                @Override
+                public void onClick() {
+                    StatusBarUtil.setAndroidNativeLightStatusBar(mActivity, true);
+                    tlMain.setCurrentTab(1);
+                    if (jobsFragment == null) {
+                        jobsFragment = new JobsFragment();
+                    }
+                    addFragment(jobsFragment);
+                    showFragment(jobsFragment);
+                }
+            });
+        }
 
         initTabLayout();
 
@@ -216,19 +232,6 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
 
 
         homeFragment = new HomeFragment();
-        // The home page's click moves the tab bar and the shown fragment to the jobs tab together.
-        homeFragment.setOnClickListener(new HomeFragment.onClickListener() {
-            @Override
-            public void onClick() {
-                StatusBarUtil.setAndroidNativeLightStatusBar(mActivity, true);
-                tlMain.setCurrentTab(1);
-                if (jobsFragment == null) {
-                    jobsFragment = new JobsFragment();
-                }
-                addFragment(jobsFragment);
-                showFragment(jobsFragment);
-            }
-        });
         addFragment(homeFragment);
         showFragment(homeFragment);
 

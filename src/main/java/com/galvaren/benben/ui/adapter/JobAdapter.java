@@ -57,8 +57,8 @@ public class JobAdapter extends CommonQuickAdapter<HomeDataBean.PostBean> {
         tvPrice.setVisibility(View.VISIBLE);
 
         // A positive rebate takes priority over the hourly-work label; when neither applies, both
-        // badge views are hidden.
-        if (Double.parseDouble(bean.getRebate()) > 0) {
+        // badge views are hidden. A job without a rebate has an empty one.
+        if (!StringUtils.isEmpty(bean.getRebate()) && Double.parseDouble(bean.getRebate()) > 0) {
             tvJobType.setText("高返费");
             tvPrice.setText(bean.getRebate());
         } else if ("小时工".equals(bean.getJobs_nature())) {

@@ -27,9 +27,11 @@ public class MsgAdapter extends CommonQuickAdapter<SystemMsgBean> {
         tvMsg.setText(bean.getName());
 
         // Only the first entry of the new-message list is shown as the preview; a null or empty
-        // list leaves the content view unchanged.
+        // list clears it, as the row may show another channel's.
         if(bean.getNew_msg()!=null && bean.getNew_msg().size()>0){
             tvMsgContent.setText(bean.getNew_msg().get(0).getContent());
+        }else {
+            tvMsgContent.setText("");
         }
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {

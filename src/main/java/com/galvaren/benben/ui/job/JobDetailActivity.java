@@ -279,9 +279,9 @@ public class JobDetailActivity extends BaseActivity implements JobDetailPresente
         dialog.setOnOperItemClickL(new OnOperItemClickL() {
             @Override
             public void onOperItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                if (position == 0) {
+                if (position == 0 && jobDetailBean != null) {
                     // Navigation is attempted only when the Amap app package is installed;
-                    // otherwise a hint is shown.
+                    // otherwise a hint is shown. Until the job's detail arrives there is no point to go to.
                     if (AMapUtils.checkApkExist(mActivity, "com.autonavi.minimap")) {
                         AMapUtils.gaoDeNavigation(mActivity, jobDetailBean.getLatitude(), jobDetailBean.getLongitude());
                     } else {

@@ -272,7 +272,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.ILog
         @Override
         public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
             unionId = map.get("unionid");
-            openid = map.get("unionid");
+            openid = map.get("openid");
             // QQ passes its id as the second argument with type "2", and WeChat passes it as the
             // first with type "1". loginType is kept so LoginFailed can hand it to registration.
             if (share_media == SHARE_MEDIA.QQ) {

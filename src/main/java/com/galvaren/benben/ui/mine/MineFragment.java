@@ -346,8 +346,10 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
                 presenter.getServiceInfo();
                 break;
             case 5:
-                // 更新消息
-                tvMsgNum.setText(event.getData() + "");
+                // 更新消息: the home page's count, under the same badge rules
+                int noread = (int) event.getData();
+                tvMsgNum.setText(noread > 99 ? "99" : noread + "");
+                tvMsgNum.setVisibility(noread == 0 ? View.GONE : View.VISIBLE);
                 break;
 
         }

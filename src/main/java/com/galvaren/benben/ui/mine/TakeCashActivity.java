@@ -154,8 +154,8 @@ public class TakeCashActivity extends BaseActivity implements MoneyPresenter.ITa
     private BankInfoBean bankInfoBean;
     @Override
     public void getBankInfo(List<BankInfoBean> bankInfoBeans) {
-        // Only the first card is used. A null or empty list hides the card view but leaves any
-        // earlier bankInfoBean in place.
+        // Only the first card is used. A null or empty list hides the card view and forgets any
+        // earlier card, so a withdrawal asks for a card again.
         if (bankInfoBeans != null && bankInfoBeans.size() > 0) {
             cvBank.setVisibility(View.VISIBLE);
             bankInfoBean = bankInfoBeans.get(0);
@@ -164,6 +164,7 @@ public class TakeCashActivity extends BaseActivity implements MoneyPresenter.ITa
             tvNum.setText(bankInfoBeans.get(0).getAccount_id());
         } else {
             cvBank.setVisibility(View.GONE);
+            bankInfoBean = null;
         }
     }
 

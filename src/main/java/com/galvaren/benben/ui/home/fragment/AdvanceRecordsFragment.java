@@ -126,6 +126,7 @@ public class AdvanceRecordsFragment extends BaseFragment implements AdvanceSalar
                 mRecordsAdapter.addNewData(list);
                 emptyLayout.setVisibility(View.GONE);
             } else {
+                mRecordsAdapter.addNewData(list);
                 emptyLayout.setVisibility(View.VISIBLE);
             }
         } else {

@@ -349,8 +349,8 @@ public class AccountPresenter extends BasePresenter {
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
-                // Logs the raw response data at error level.
-                Log.e("devlog_thirdLogin****", baseResponseBean.getData());
+                // Logs the reply's message at error level; its data holds the session token.
+                Log.e("devlog_thirdLogin****", baseResponseBean.getMessage());
                 UserDataInfo userDataInfo = JSONUtils.jsonString2Bean(baseResponseBean.getData(), UserDataInfo.class);
                 iLoginView.LoginSuccess(userDataInfo);
             }

@@ -36,10 +36,10 @@ public class CancellationPresenter extends BasePresenter {
                 mICancellationListener.cancellationSuccess(baseResponseBean.getMessage());
             }
 
-            // This override is empty and does not call super, so a failed application produces no
-            // callback.
+            // super shows the failure's message.
             @Override
             public void requestFailed(int i, BaseResponseBean baseResponseBean, Exception e, String s) {
+                super.requestFailed(i, baseResponseBean, e, s);
             }
         });
     }
