@@ -27,6 +27,7 @@ import com.galvaren.benben.ui.mine.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** J3–J10: login, code login, register, WeChat sign-in and binding, reset, change, agreements, logout. */
 public class AccountTest extends AppTestBase {
@@ -137,6 +138,8 @@ public class AccountTest extends AppTestBase {
             click(login.findViewById(R.id.iv_wechat));
             loggedInToMain(login);
             assertEquals(PHONE, app().getUserInfo().mobile);
+            // the session token stays out of the system log
+            for (ShadowLog.LogItem line : ShadowLog.getLogs()) assertFalse(line.msg.contains(app().getUserInfo().user_token));
         } finally {
             System.clearProperty("umeng.uid");
         }
