@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,37 +27,13 @@ import com.galvaren.benben.ui.job.JobsFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
-
 /** J17–J20: jobs tab, job detail, all evaluations, customer service. */
 public class JobsTest extends AppTestBase {
-
-    private static int count(View root, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(id)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private PopupWindow popup() {
-        return shadowOf(app()).getLatestPopupWindow();
-    }
 
     /** Clicks the row of the shown list that holds the text. */
     private void clickItem(View root, int listId, String text) {
         waitFor(() -> row((RecyclerView) root.findViewById(listId), text) != null);
         click(row((RecyclerView) root.findViewById(listId), text));
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) return list.getChildAt(i);
-        }
-        return null;
     }
 
     @Test
