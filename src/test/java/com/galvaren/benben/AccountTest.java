@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J3–J10: login, code login, register, WeChat sign-in and binding, reset, change, agreements, logout. */
+/** Login, code login, register, WeChat sign-in and binding, reset, change, agreements, logout. */
 public class AccountTest extends AppTestBase {
 
     private void type(Activity a, int id, String text) {

@@ -36,7 +36,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J11–J16: home page, city, shops, news, search, jobs of a nav entry. */
+/** The home page, city, shops, news, search, jobs of a nav entry. */
 public class HomeTest extends AppTestBase {
 
     @SuppressWarnings("unchecked")

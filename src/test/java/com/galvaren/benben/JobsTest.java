@@ -27,7 +27,7 @@ import com.galvaren.benben.ui.job.JobsFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J17–J20: jobs tab, job detail, all evaluations, customer service. */
+/** The jobs tab, job detail, all evaluations, customer service. */
 public class JobsTest extends AppTestBase {
 
     /** Clicks the row of the shown list that holds the text. */

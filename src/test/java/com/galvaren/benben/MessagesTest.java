@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 messages, J30 recommendations, J31 invitees. */
+/** Messages, recommendations, invitees. */
 public class MessagesTest extends AppTestBase {
 
     /** The texts of the visible views under root, laid out first so lists show their rows. */

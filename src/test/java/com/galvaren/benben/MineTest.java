@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J21–J28: the mine tab and the screens it opens, logged in. */
+/** The mine tab and the screens it opens, logged in. */
 public class MineTest extends AppTestBase {
 
     /** Main screen on the mine tab, its profile loaded. */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32 earnings and withdrawal, J33 invite friends. */
+/** Earnings and withdrawal, invite friends. */
 public class MoneyTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J34 settings: version and update, cancellation, cache, feedback with a picture, about us. */
+/** Settings: version and update, cancellation, cache, feedback with a picture, about us. */
 public class SettingsTest extends AppTestBase {
 
     @Test

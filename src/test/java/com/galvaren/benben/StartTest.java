@@ -43,7 +43,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J1 splash and agreement, J2 main shell. */
+/** Splash and agreement, the main shell. */
 public class StartTest extends AppTestBase {
 
     private SplashActivity splash;

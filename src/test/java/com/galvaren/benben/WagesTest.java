@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J35 wages, J36 salary advance; logged in as the certified seeded user. */
+/** Wages and salary advance; logged in as the certified seeded user. */
 public class WagesTest extends AppTestBase {
     private static final String IDCARD = "110101199003074514";
 
