@@ -20,18 +20,18 @@ public class CompanyAdapter extends CommonQuickAdapter<CompanyListBean> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, CompanyListBean baen) {
+    protected void convert(BaseViewHolder helper, CompanyListBean bean) {
         TextView tvComName = helper.findView(R.id.tv_com_name);
         TextView tvResource = helper.findView(R.id.tv_resource);
         TextView tvTime = helper.findView(R.id.tv_time);
         TextView tvState = helper.findView(R.id.tv_state);
 
-        tvComName.setText("入职工厂："+baen.getComp_name());
-        tvResource.setText("来源："+baen.getSource());
-        tvTime.setText("入职时间："+baen.getEntry_time());
+        tvComName.setText("入职工厂："+bean.getComp_name());
+        tvResource.setText("来源："+bean.getSource());
+        tvTime.setText("入职时间："+bean.getEntry_time());
         // An empty leave time means the person is still employed there; any non-empty value shows
         // them as having left.
-        if(StringUtils.isEmpty(baen.getLeave_time())){
+        if(StringUtils.isEmpty(bean.getLeave_time())){
             tvState.setText("状态：在职");
         }else {
             tvState.setText("状态：离职");
@@ -42,7 +42,7 @@ public class CompanyAdapter extends CommonQuickAdapter<CompanyListBean> {
             public void onClick(View v) {
                 // Only the company name is passed; the third argument is always null from this
                 // list.
-                Goto.goMyWagesActivity(getContext(),baen.getComp_name(),null);
+                Goto.goMyWagesActivity(getContext(),bean.getComp_name(),null);
             }
         });
     }

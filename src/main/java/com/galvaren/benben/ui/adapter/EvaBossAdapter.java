@@ -19,24 +19,24 @@ public class EvaBossAdapter extends CommonQuickAdapter<BossListBean> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, BossListBean baen) {
+    protected void convert(BaseViewHolder helper, BossListBean bean) {
         TextView tvComName = helper.findView(R.id.tv_com_name);
         TextView tvResource = helper.findView(R.id.tv_resource);
         TextView tvTime = helper.findView(R.id.tv_time);
         TextView tvState = helper.findView(R.id.tv_state);
         TextView tvBoss = helper.findView(R.id.tv_boss);
 
-        tvComName.setText("入职工厂："+baen.getComp_name());
-        tvResource.setText("来源："+baen.getSource());
-        tvTime.setText("入职时间："+baen.getEntry_time());
+        tvComName.setText("入职工厂："+bean.getComp_name());
+        tvResource.setText("来源："+bean.getSource());
+        tvTime.setText("入职时间："+bean.getEntry_time());
         // An empty leave time shows the person as still employed; otherwise as having left.
-        if(StringUtils.isEmpty(baen.getLeave_time())){
+        if(StringUtils.isEmpty(bean.getLeave_time())){
             tvState.setText("状态：在职");
         }else {
             tvState.setText("状态：离职");
         }
 
-        tvBoss.setText("驻场经理："+baen.getOffice_manage_name());
+        tvBoss.setText("驻场经理："+bean.getOffice_manage_name());
 
         TextView tvAddEva = helper.findView(R.id.tv_add_eva);
         // The add-review button and the row open different screens. This call takes the manager id
@@ -44,7 +44,7 @@ public class EvaBossAdapter extends CommonQuickAdapter<BossListBean> {
         tvAddEva.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Goto.goMyBossActivity(getContext(),baen.getOffice_manage_id()+"",baen.getOffice_manage_name());
+                Goto.goMyBossActivity(getContext(),bean.getOffice_manage_id()+"",bean.getOffice_manage_name());
             }
         });
 
@@ -52,7 +52,7 @@ public class EvaBossAdapter extends CommonQuickAdapter<BossListBean> {
             @Override
             public void onClick(View v) {
                 // The manager id is concatenated with an empty string so it is passed as text.
-                Goto.goEvaBossDetailActivity(getContext(),baen.getOffice_manage_name(),baen.getOffice_manage_id()+"");
+                Goto.goEvaBossDetailActivity(getContext(),bean.getOffice_manage_name(),bean.getOffice_manage_id()+"");
             }
         });
     }

@@ -16,8 +16,8 @@ public class EvaBossDetailAdapter extends CommonQuickAdapter<JobEvaListBean> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, JobEvaListBean beans) {
+    protected void convert(BaseViewHolder helper, JobEvaListBean bean) {
         TextView tvContent = helper.findView(R.id.tv_content);
-        tvContent.setText(beans.getContent());
+        tvContent.setText(bean.getContent());
     }
 }

@@ -85,9 +85,9 @@ public class JobAdapter extends CommonQuickAdapter<HomeDataBean.PostBean> {
 
         List<String> list = new ArrayList<>();
         // Tags are comma-separated, e.g. "a,b" gives two tags.
-        String[] ss = bean.getJob_tag().split(",");
-        for(int i=0;i<ss.length;i++){
-            list.add(ss[i]);
+        String[] tags = bean.getJob_tag().split(",");
+        for(int i=0;i<tags.length;i++){
+            list.add(tags[i]);
         }
         adapter.addNewData(list);
 

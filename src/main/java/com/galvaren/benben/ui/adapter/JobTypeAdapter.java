@@ -16,9 +16,9 @@ public class JobTypeAdapter extends CommonQuickAdapter<JobClassesBean.JobCateBea
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, JobClassesBean.JobCateBean.ListBeanXXXXXXX xxxxxxx) {
+    protected void convert(BaseViewHolder helper, JobClassesBean.JobCateBean.ListBeanXXXXXXX bean) {
        TextView tvName = helper.findView(R.id.tv_name);
 
-       tvName.setText(xxxxxxx.getName());
+       tvName.setText(bean.getName());
     }
 }

@@ -15,9 +15,9 @@ public class JobWelAdapter extends CommonQuickAdapter<String> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, String s) {
+    protected void convert(BaseViewHolder helper, String welfare) {
         TextView tvType = helper.findView(R.id.tv_type);
 
-        tvType.setText(s);
+        tvType.setText(welfare);
     }
 }

@@ -40,6 +40,6 @@ public class MoneyDetailAdapter extends CommonQuickAdapter<MoneyListBean> {
 
         helper.setText(R.id.tv_reason, bean.getCheck_reason());
         // The reason is set first but only shown for status 2; every other status hides it.
-        helper.setGone(R.id.tv_reason, bean.getCheck_status() == 2 ? false : true);
+        helper.setGone(R.id.tv_reason, bean.getCheck_status() != 2);
     }
 }

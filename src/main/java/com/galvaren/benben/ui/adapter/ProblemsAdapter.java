@@ -19,7 +19,7 @@ public class ProblemsAdapter extends CommonQuickAdapter<ProblemBeans.ListsBean> 
 
     @Override
     protected void convert(BaseViewHolder helper, ProblemBeans.ListsBean bean) {
-        TextView tvName = (TextView) helper.findView(R.id.tv_name);
+        TextView tvName = helper.findView(R.id.tv_name);
 
         tvName.setText(bean.getTitle());
         helper.itemView.setOnClickListener(new View.OnClickListener() {
