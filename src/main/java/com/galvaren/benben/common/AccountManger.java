@@ -112,8 +112,7 @@ public class AccountManger {
         if (application == null) {
             application = (AppApplication) context.getApplicationContext();
         }
-        UserInfo info = userInfo;
-        SPUtils.getInstance().saveObject(context, "user_info", info);
-        application.setUserInfo(info);
+        SPUtils.getInstance().saveObject(context, "user_info", userInfo);
+        application.setUserInfo(userInfo);
     }
 }

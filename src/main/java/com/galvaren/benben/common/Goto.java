@@ -164,9 +164,9 @@ public class Goto extends BaseGoto {
      * Opens the same screen as goProblemDetailActivity, but passes the id under "id" instead of
      * "pid".
      */
-    public static void goNewsDetailActivity(Context context, String pid) {
+    public static void goNewsDetailActivity(Context context, String id) {
         Intent intent = new Intent(context, ProblemDetailActivity.class);
-        intent.putExtra("id", pid);
+        intent.putExtra("id", id);
         context.startActivity(intent);
     }
 
@@ -272,13 +272,11 @@ public class Goto extends BaseGoto {
         context.startActivity(intent);
     }
 
-    public static void goChatActivity(Context context, String id,String hxname,String avatar) {
+    public static void goChatActivity(Context context, String id,String nickName,String servicePhone) {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra("user_id",id);
-        intent.putExtra("nickName",hxname);
-        // The avatar argument is stored under "servicePhone", and hxname is stored under
-        // "nickName".
-        intent.putExtra("servicePhone",avatar);
+        intent.putExtra("nickName",nickName);
+        intent.putExtra("servicePhone",servicePhone);
         context.startActivity(intent);
     }
 

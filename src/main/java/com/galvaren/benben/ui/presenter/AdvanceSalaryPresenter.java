@@ -69,8 +69,8 @@ public class AdvanceSalaryPresenter extends BasePresenter {
             public void requestSuccess(BaseResponseBean bean) {
                 // The view gets whatever list this parse yields; no check is made for an empty
                 // result.
-                List<AdvanceRecordsBean> propertys = JSONUtils.jsonString2Beans(bean.getData(), AdvanceRecordsBean.class);
-                iAdvanceRecordsView.getAdvanceRecordsList(propertys);
+                List<AdvanceRecordsBean> records = JSONUtils.jsonString2Beans(bean.getData(), AdvanceRecordsBean.class);
+                iAdvanceRecordsView.getAdvanceRecordsList(records);
             }
         });
     }

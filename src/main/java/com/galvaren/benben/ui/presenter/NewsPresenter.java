@@ -78,11 +78,10 @@ public class NewsPresenter extends BasePresenter {
      * 获取资讯详情
      */
 
-    public void getNewDetail(String category_id) {
-        // The parameter is named category_id but is sent as "id". It shadows the field, so the
-        // value from setCategory_id is not used here.
+    public void getNewDetail(String id) {
+        // The value from setCategory_id is not used here.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/5d64a46459991", true);
-        requestInfo.put("id", category_id);
+        requestInfo.put("id", id);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {

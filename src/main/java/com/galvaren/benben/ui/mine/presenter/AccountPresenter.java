@@ -56,7 +56,7 @@ public class AccountPresenter extends BasePresenter {
     public interface ILoginView {
         void LoginSuccess(UserDataInfo userDataInfo);
 
-        void LoginError(int errorCode, BaseResponseBean baseResponseBean, Exception e, String s1);
+        void LoginError(int errorCode, BaseResponseBean baseResponseBean, Exception e, String msg);
 
         void LoginFailed();
 
@@ -118,12 +118,12 @@ public class AccountPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String s1) {
+                public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String msg) {
                     // super runs first to keep the base listener's failure handling. Only a login
                     // view is told about the error.
-                    super.requestFailed(errorCode, baseResponseBean, e, s1);
+                    super.requestFailed(errorCode, baseResponseBean, e, msg);
                     if (iLoginView != null) {
-                        iLoginView.LoginError(errorCode, baseResponseBean, e, s1);
+                        iLoginView.LoginError(errorCode, baseResponseBean, e, msg);
                     }
                 }
             });
@@ -244,9 +244,9 @@ public class AccountPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String s1) {
-                    super.requestFailed(errorCode, baseResponseBean, e, s1);
-                    iLoginView.LoginError(errorCode, baseResponseBean, e, s1);
+                public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String msg) {
+                    super.requestFailed(errorCode, baseResponseBean, e, msg);
+                    iLoginView.LoginError(errorCode, baseResponseBean, e, msg);
                 }
             });
         } else {
@@ -279,9 +279,9 @@ public class AccountPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String s1) {
-                    super.requestFailed(errorCode, baseResponseBean, e, s1);
-                    iLoginView.LoginError(errorCode, baseResponseBean, e, s1);
+                public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String msg) {
+                    super.requestFailed(errorCode, baseResponseBean, e, msg);
+                    iLoginView.LoginError(errorCode, baseResponseBean, e, msg);
                 }
             });
         } else {
@@ -356,8 +356,8 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String s1) {
-                super.requestFailed(errorCode, baseResponseBean, e, s1);
+            public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String msg) {
+                super.requestFailed(errorCode, baseResponseBean, e, msg);
                 // Only errorCode -999 reaches LoginFailed. Any other failure gets only the base
                 // handling.
                 if (errorCode == -999) {

@@ -17,7 +17,7 @@ public class CancellationPresenter extends BasePresenter {
     public interface ICancellationListener{
         void cancellationSuccess(String msg);
         void getStatusSuccess(String status);
-        void getStatusFailed(String status);
+        void getStatusFailed(String msg);
     }
     public CancellationPresenter(Context context, ICancellationListener mICancellationListener) {
         super(context);
@@ -38,8 +38,8 @@ public class CancellationPresenter extends BasePresenter {
 
             // super shows the failure's message.
             @Override
-            public void requestFailed(int i, BaseResponseBean baseResponseBean, Exception e, String s) {
-                super.requestFailed(i, baseResponseBean, e, s);
+            public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String msg) {
+                super.requestFailed(errorCode, baseResponseBean, e, msg);
             }
         });
     }
@@ -54,12 +54,12 @@ public class CancellationPresenter extends BasePresenter {
             public void requestSuccess(BaseResponseBean baseResponseBean) {
                 // Only the status field of the data is passed on, read through
                 // JSONUtils.getNoteJson.
-                String string = JSONUtils.getNoteJson(baseResponseBean.getData(), "status");
-                mICancellationListener.getStatusSuccess(string);
+                String status = JSONUtils.getNoteJson(baseResponseBean.getData(), "status");
+                mICancellationListener.getStatusSuccess(status);
             }
             @Override
-            public void requestFailed(int i, BaseResponseBean baseResponseBean, Exception e, String s) {
-                mICancellationListener.getStatusFailed(s);
+            public void requestFailed(int errorCode, BaseResponseBean baseResponseBean, Exception e, String msg) {
+                mICancellationListener.getStatusFailed(msg);
             }
         });
     }

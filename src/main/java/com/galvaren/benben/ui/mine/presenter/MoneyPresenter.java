@@ -146,7 +146,7 @@ public class MoneyPresenter extends BasePresenter {
         //查看银行卡信息
         // 提现
         // 提现后重新获取钱包
-        void getBankInfo(List<BankInfoBean> bankInfoBean);
+        void getBankInfo(List<BankInfoBean> bankInfoBeans);
         void  takeCash();
         void  getMyMoney(MoneyInfoBean info);
     }
