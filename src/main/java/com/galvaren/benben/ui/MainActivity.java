@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
   
     private static final String MINE_FRAGMENT_KEY = "MineFragment";
     private static final String HOME_FRAGMENT_KEY = "HomeFragment";
-    private static final String MESSAGE_FRAGMENT_KEY = "JobsFragment";
+    private static final String JOBS_FRAGMENT_KEY = "JobsFragment";
 
   
     private List<Fragment> fragmentList = new ArrayList<>();
@@ -132,8 +132,8 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
     protected void initViewsAndEvents() {
         PermissionUtil.getInstance().requestPermission(mActivity, new PermissionUtil.IPermissionsCallBck() {
             @Override
-            public void premissionsCallback(boolean b) {
-                if (b){
+            public void premissionsCallback(boolean isSuccess) {
+                if (isSuccess){
                     // Location is set up only when the permission request succeeds; on refusal
                     // mLocationClient and mLocationOption stay null.
                     mLocationClient = new AMapLocationClient(getApplicationContext());//声明AMapLocationClient类对象
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
             // and only listed, not added again; any never created come back null and are skipped.
             homeFragment = (HomeFragment) getSupportFragmentManager().getFragment(bundle, HOME_FRAGMENT_KEY);
             mineFragment = (MineFragment) getSupportFragmentManager().getFragment(bundle, MINE_FRAGMENT_KEY);
-            jobsFragment = (JobsFragment) getSupportFragmentManager().getFragment(bundle, MESSAGE_FRAGMENT_KEY);
+            jobsFragment = (JobsFragment) getSupportFragmentManager().getFragment(bundle, JOBS_FRAGMENT_KEY);
             addToList(homeFragment);
             addToList(jobsFragment);
             addToList(mineFragment);
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
             getSupportFragmentManager().putFragment(outState, MINE_FRAGMENT_KEY, mineFragment);
         }
         if (jobsFragment != null) {
-            getSupportFragmentManager().putFragment(outState, MESSAGE_FRAGMENT_KEY, jobsFragment);
+            getSupportFragmentManager().putFragment(outState, JOBS_FRAGMENT_KEY, jobsFragment);
         }
         super.onSaveInstanceState(outState);
         
@@ -455,7 +455,7 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
         // created while they stay off.
         boolean isOpened = NotificationManagerCompat.from(this).areNotificationsEnabled();
         if (!isOpened) {
-            AlertDialog mDialog1 = new AlertDialog.Builder(this).setTitle("提示").setMessage("请在“通知”中打开通知权限")
+            AlertDialog noticeDialog = new AlertDialog.Builder(this).setTitle("提示").setMessage("请在“通知”中打开通知权限")
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -468,22 +468,22 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
                             dialog.cancel();
                             Intent localIntent = new Intent();
                             // API 20 falls through to the last branch.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
                                 localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                                 localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, mActivity.getPackageName());
-                            } else if (Build.VERSION.SDK_INT >= 21) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 //这种方案适用于 API21——25，即 5.0——7.1 之间的版本可以使用
                                 localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                                 localIntent.putExtra("app_package", mActivity.getPackageName());
                                 localIntent.putExtra("app_uid", mActivity.getApplicationInfo().uid);
 
-                            } else if (Build.VERSION.SDK_INT == 19) {
+                            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                                 //这种方案适用于 API 19, 即4.4
                                 localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 localIntent.addCategory(Intent.CATEGORY_DEFAULT);
                                 localIntent.setData(Uri.parse("package:" + mActivity.getPackageName()));
-                            } else if (Build.VERSION.SDK_INT >= 15) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                                 // 4.0
                                 localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -495,11 +495,11 @@ public class MainActivity extends BaseActivity implements VersionPresenter.IVers
                     .create();
 
 
-            mDialog1.show();
+            noticeDialog.show();
             // Dialog buttons exist only after show(), so their colours are set afterwards.
-            Button negativeButton = mDialog1.getButton(DialogInterface.BUTTON_NEGATIVE);
+            Button negativeButton = noticeDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             negativeButton.setTextColor(Color.BLACK);
-            Button positiveButton = mDialog1.getButton(DialogInterface.BUTTON_POSITIVE);
+            Button positiveButton = noticeDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             positiveButton.setTextColor(Color.BLACK);
         }
     }

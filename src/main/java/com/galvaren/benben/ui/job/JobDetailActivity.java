@@ -223,7 +223,7 @@ public class JobDetailActivity extends BaseActivity implements JobDetailPresente
         mMapView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActionSheetDialog();
+                showNavigationDialog();
             }
         });
     }
@@ -259,7 +259,7 @@ public class JobDetailActivity extends BaseActivity implements JobDetailPresente
             case R.id.tv_address:
             case R.id.rl_location:
             case R.id.tv_guide:
-                ActionSheetDialog();
+                showNavigationDialog();
                 break;
             case R.id.tv_contact_us:
                 if (serviceInfoBean == null) {
@@ -271,7 +271,7 @@ public class JobDetailActivity extends BaseActivity implements JobDetailPresente
         }
     }
 
-    private void ActionSheetDialog() {
+    private void showNavigationDialog() {
         // Position 0 of this array is the only choice handled in the click listener.
         final String[] stringItems = {"高德地图"};
         final ActionSheetDialog dialog = new ActionSheetDialog(mActivity, stringItems, null);

@@ -100,10 +100,10 @@ public class RegistActivity extends BaseActivity implements AccountPresenter.IRe
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_agreement:
-                Goto.goAgreeDetailActivity(mActivity, "隐私政策", AppConfig.SERVICE_PATH + "/operation/page/register");
+                Goto.goAgreeDetailActivity(mActivity, "隐私政策", AppConfig.SERVICE_PATH + AppConfig.PRIVACY_AGREE);
                 break;
             case R.id.tv_agreement_1:
-                Goto.goAgreeDetailActivity(mActivity, "用户协议", AppConfig.SERVICE_PATH + "/operation/page/agreement");
+                Goto.goAgreeDetailActivity(mActivity, "用户协议", AppConfig.SERVICE_PATH + AppConfig.REGISTER_AGREE);
                 break;
             case R.id.ll_agree:
                 if (rbtAgree.isChecked()) {

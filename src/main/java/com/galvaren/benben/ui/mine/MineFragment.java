@@ -103,8 +103,7 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
      * Creates the fragment with no arguments; all data is loaded later through the presenter.
      */
     public static MineFragment getInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override
@@ -184,10 +183,10 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
                                 headerPop = new ChangeHeaderPop(mActivity);
                                 headerPop.setOnClickListener(new ChangeHeaderPop.onClickListener() {
                                     @Override
-                                    public void onTakePhone() {
-                                        // 188 must match the request code checked in
-                                        // onActivityResult.
-                                        PhotoUtils.cameraPhoto(MineFragment.this, 188);
+                                    public void onTakePhoto() {
+                                        // The gallery's request code, so onActivityResult
+                                        // handles both.
+                                        PhotoUtils.cameraPhoto(MineFragment.this, PictureSelector.CHOOSE_REQUEST);
                                     }
 
                                     @Override
@@ -262,9 +261,9 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
         if (data == null) {
             return;
         }
-        // Only the camera request with an OK result is handled. Any other result leaves the avatar
-        // unchanged.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        // Only the camera or gallery request with an OK result is handled. Any other result leaves
+        // the avatar unchanged.
+        if (requestCode == PictureSelector.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             // The upload result comes back in uploadImgSuccess, which then saves the new path.
             presenter.upLoadImg(PhotoUtils.getPhotoUri(mActivity, localMediaList));

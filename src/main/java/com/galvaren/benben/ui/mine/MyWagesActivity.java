@@ -189,10 +189,9 @@ public class MyWagesActivity extends BaseActivity implements MyWagesPresenter.IM
                                 //获取数据
                                 presenter.getWageDetail();
                                 if (v != null){
-                                    TextView v1 = (TextView) v;
                                     // The label changes as soon as the request is sent, before any
                                     // reply arrives.
-                                    v1.setText(s);
+                                    ((TextView) v).setText(s);
                                 }
                             }
                         }

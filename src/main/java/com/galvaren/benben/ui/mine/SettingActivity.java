@@ -125,11 +125,11 @@ public class SettingActivity extends BaseActivity implements
                 break;
             case R.id.tv_agreement:
                 Goto.goAgreeDetailActivity(mActivity, "隐私政策",
-                        AppConfig.SERVICE_PATH + "/operation/page/register");
+                        AppConfig.SERVICE_PATH + AppConfig.PRIVACY_AGREE);
                 break;
             case R.id.tv_agreement_1:
                 Goto.goAgreeDetailActivity(mActivity, "用户协议",
-                        AppConfig.SERVICE_PATH + "/operation/page/agreement");
+                        AppConfig.SERVICE_PATH + AppConfig.REGISTER_AGREE);
                 break;
             case R.id.ll_about_us:
                 Goto.goAboutUsActivity(mActivity);

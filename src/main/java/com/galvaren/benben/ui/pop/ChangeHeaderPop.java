@@ -33,7 +33,7 @@ public class ChangeHeaderPop extends BasePopup {
             // The listener runs before dismiss, while the activity is still dimmed.
             case R.id.tv_take_pic:
                 if (onClickListener != null) {
-                    onClickListener.onTakePhone();
+                    onClickListener.onTakePhoto();
                 }
                 dismiss();
                 break;
@@ -63,7 +63,7 @@ public class ChangeHeaderPop extends BasePopup {
      * With no listener set, the two actions just close the popup.
      */
     public interface onClickListener {
-        void onTakePhone();
+        void onTakePhoto();
 
         void onSelectPic();
 

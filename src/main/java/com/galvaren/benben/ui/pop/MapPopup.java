@@ -1,6 +1,7 @@
 package com.galvaren.benben.ui.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,8 +53,8 @@ public class MapPopup extends PopupWindow  {
             @Override
             public void onClick(View v) {
                 // If this package is not installed, a toast shows and the popup stays open.
-                boolean flag = MapUtils.isInstallPackage("com.autonavi.minimap");
-                if (flag){
+                boolean installed = MapUtils.isInstallPackage("com.autonavi.minimap");
+                if (installed){
                     mOnClickListener.openGaode();
                     // The listener runs before dismiss, while the activity is still dimmed.
                     dismiss();
@@ -66,8 +67,8 @@ public class MapPopup extends PopupWindow  {
         mBaiduMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean flag = MapUtils.isInstallPackage("com.baidu.BaiduMap");
-                if (flag){
+                boolean installed = MapUtils.isInstallPackage("com.baidu.BaiduMap");
+                if (installed){
                     mOnClickListener.openBaidu();
                     dismiss();
                 } else {
@@ -79,8 +80,8 @@ public class MapPopup extends PopupWindow  {
         mTenXunMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean flag = MapUtils.isInstallPackage("com.tencent.map");
-                if (flag){
+                boolean installed = MapUtils.isInstallPackage("com.tencent.map");
+                if (installed){
                     mOnClickListener.openTenxun();
                     dismiss();
                 } else {
@@ -106,7 +107,7 @@ public class MapPopup extends PopupWindow  {
         setOutsideTouchable(false);
 
         // Fully transparent background (ARGB 0), so only the layout's own drawing shows.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 
