@@ -265,7 +265,6 @@ public class JobDetailActivity extends BaseActivity implements JobDetailPresente
                 if (serviceInfoBean == null) {
                     return;
                 }
-                // The IM id is prefixed with "" so that a non-string value is passed as text.
                 Goto.goChatActivity(mActivity, "" + serviceInfoBean.getManage_im(), serviceInfoBean.getNickname(), serviceInfoBean.getService_phone());
                 break;
         }
