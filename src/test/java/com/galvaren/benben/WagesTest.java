@@ -100,7 +100,7 @@ public class WagesTest extends AppTestBase {
     }
 
     @Test
-    public void theQueryFormListsSheetsAndRefusesABadIdNumber() {
+    public void theQueryFormListsSheetsAndRefusesABadIdNumber() throws Exception {
         certifiedUser();
         MyCompanyActivity a = start(MyCompanyActivity.class);
         waitFor(() -> shown(a).contains("立讯精密"));
@@ -126,6 +126,14 @@ public class WagesTest extends AppTestBase {
         click(q.findViewById(R.id.tv_sure));
         waitFor(() -> shown(q).contains("单位：立讯精密"));
         assertFalse(shown(q).contains("富士康"));
+
+        // the company list, refreshed empty, leaves no company to query
+        backend("employments").clear();
+        a.findViewById(R.id.refresh_layout).requestLayout(); // back to its size on screen after shown()
+        pullDownAtTop(a.findViewById(R.id.refresh_layout), a.findViewById(R.id.rv_company));
+        waitFor(() -> a.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        click(a.findViewById(R.id.tv_query));
+        assertEquals("", nextStarted().getStringExtra("company_name"));
     }
 
     @Test

@@ -33,11 +33,9 @@ public class ListPager {
 
     /**
      * Ends the refresh and shows the answer for pageIndex: a later page is appended, the first
-     * replaces the items. An empty first page shows emptyView (if any) in place of listView and
-     * leaves the items as they were unless clearWhenEmpty.
+     * replaces the items. An empty first page shows emptyView (if any) in place of listView.
      */
-    public <T> void show(CommonQuickAdapter<T> adapter, List<T> list, View emptyView, View listView,
-                         boolean clearWhenEmpty) {
+    public <T> void show(CommonQuickAdapter<T> adapter, List<T> list, View emptyView, View listView) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (pageIndex != 1) {
@@ -49,8 +47,6 @@ public class ListPager {
             emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
             listView.setVisibility(empty ? View.GONE : View.VISIBLE);
         }
-        if (!empty || clearWhenEmpty) {
-            adapter.addNewData(list);
-        }
+        adapter.addNewData(list);
     }
 }

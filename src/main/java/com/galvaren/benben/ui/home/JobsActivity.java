@@ -96,7 +96,7 @@ public class JobsActivity extends BaseActivity implements JobPresenter.IJobView 
 
     @Override
     public void getJobList(List<HomeDataBean.PostBean> list) {
-        pager.show(adapter, list, emptyLayout, rlvList, false);
+        pager.show(adapter, list, emptyLayout, rlvList);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class NewsActivity extends BaseActivity implements NewsPresenter.INewsVie
 
     @Override
     public void getNewsList(List<NewsListBean> list) {
-        pager.show(adapter, list, emptyLayout, rlvList, false);
+        pager.show(adapter, list, emptyLayout, rlvList);
     }
 
     @Override

@@ -92,6 +92,6 @@ public class SearchActivity extends BaseActivity implements SearchPresenter.ISea
 
     @Override
     public void getJobList(List<HomeDataBean.PostBean> list) {
-        pager.show(adapter, list, emptyLayout, rlvList, false);
+        pager.show(adapter, list, emptyLayout, rlvList);
     }
 }

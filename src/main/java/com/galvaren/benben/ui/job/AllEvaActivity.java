@@ -101,7 +101,7 @@ public class AllEvaActivity extends BaseActivity implements EvaPresenter.IEvaVie
 
     @Override
     public void getJobEvaList(List<JobEvaListBean> list) {
-        pager.show(adapter, list, emptyLayout, rlvList, true);
+        pager.show(adapter, list, emptyLayout, rlvList);
     }
 
     @Override

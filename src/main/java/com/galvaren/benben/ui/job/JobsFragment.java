@@ -142,7 +142,7 @@ public class JobsFragment extends BaseFragment implements JobPresenter.IJobView,
 
     @Override
     public void getJobList(List<HomeDataBean.PostBean> list) {
-        pager.show(adapter, list, emptyLayout, rlvList, true);
+        pager.show(adapter, list, emptyLayout, rlvList);
     }
 
     @Override

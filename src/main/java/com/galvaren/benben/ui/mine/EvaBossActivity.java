@@ -86,6 +86,6 @@ public class EvaBossActivity extends BaseActivity implements EvaBossPresenter.IE
 
     @Override
     public void getBossList(List<BossListBean> list) {
-        pager.show(adapter, list, emptyLayout, rlvList, false);
+        pager.show(adapter, list, emptyLayout, rlvList);
     }
 }

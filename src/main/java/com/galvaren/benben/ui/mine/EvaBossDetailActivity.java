@@ -102,6 +102,6 @@ public class EvaBossDetailActivity extends BaseActivity implements EvaBossPresen
 
     @Override
     public void getEvaList(List<JobEvaListBean> list) {
-        pager.show(adapter, list, emptyLayout, rlvList, true);
+        pager.show(adapter, list, emptyLayout, rlvList);
     }
 }

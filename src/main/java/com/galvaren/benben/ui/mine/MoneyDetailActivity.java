@@ -82,6 +82,6 @@ public class MoneyDetailActivity extends BaseActivity implements MoneyPresenter.
 
     @Override
     public void getDetialList(List<MoneyListBean> list) {
-        pager.show(adapter, list, emptyLayout, rvDetail, false);
+        pager.show(adapter, list, emptyLayout, rvDetail);
     }
 }

@@ -102,7 +102,7 @@ public class MyCompanyActivity extends BaseActivity implements MyWagesPresenter.
 
     @Override
     public void getComList(List<CompanyListBean> list) {
-        pager.show(adapter, list, emptyLayout, rvCompany, false);
+        pager.show(adapter, list, emptyLayout, rvCompany);
     }
 
     @Override

@@ -103,6 +103,6 @@ public class MyEarnActivity extends BaseActivity implements MoneyPresenter.IMone
 
     @Override
     public void getMoneyList(List<MyMoneyListBean> list) {
-        pager.show(adapter, list, null, null, true);
+        pager.show(adapter, list, null, null);
     }
 }

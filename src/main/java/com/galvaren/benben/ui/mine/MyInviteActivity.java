@@ -83,6 +83,6 @@ public class MyInviteActivity extends BaseActivity implements MyRecomendPresente
 
     @Override
     public void getList(List<InviteBean> datas) {
-        pager.show(adapter, datas, emptyLayout, rvInvite, false);
+        pager.show(adapter, datas, emptyLayout, rvInvite);
     }
 }
